@@ -387,7 +387,7 @@ public class AntMqttClient implements IAntMqttClient {
         } catch (MqttException e) {
             e.printStackTrace();
             int reason = e.getReasonCode();
-            if(reason == MqttException.REASON_CODE_CLIENT_ALREADY_CONNECTED){
+            if(reason == MqttException.REASON_CODE_CLIENT_CONNECTED){
                 return CONNECT_SUCCESS;
             }else if(reason == MqttException.REASON_CODE_FAILED_AUTHENTICATION){
                 return FAIL_AUTH;

@@ -65,18 +65,18 @@ public class FuncsVm extends BaseViewModel {
      * layout and send clicks to onAllFuncItemClick.
      */
     public final OnItemBindClass<FuncsBean> allFuncItemBinding = new OnItemBindClass<FuncsBean>()
-            .map(FuncsBean.class, (ItemBinding.OnItemBind<FuncsBean>) (itemBinding, position, item) -> {
+            .map(FuncsBean.class, (me.tatarka.bindingcollectionadapter2.OnItemBind<FuncsBean>) (itemBinding, position, item) -> {
                 if (item.isTitle) {
                     itemBinding.clearExtras()
-                            .set(me.tatarka.bindingcollectionadapter2.BR.item, R.layout.funcs_item_title)
+                            .set(me.tatarka.bindingcollectionadapter2.BR.data, R.layout.funcs_item_title)
                             .bindExtra(BR.position, position)
                             .bindExtra(BR.vm, FuncsVm.this);
                 } else {
                     itemBinding.clearExtras()
-                            .set(me.tatarka.bindingcollectionadapter2.BR.item, R.layout.funcs_item_all)
+                            .set(me.tatarka.bindingcollectionadapter2.BR.data, R.layout.funcs_item_all)
                             .bindExtra(BR.position, position)
                             .bindExtra(BR.vm, FuncsVm.this)
-                            .bindExtra(BR.onItemClickListener, new ItemClickV3Listener<FuncsBean>() {
+                            .bindExtra(BR.listener, new ItemClickV3Listener<FuncsBean>() {
                                 @Override
                                 public void onClick(View view, FuncsBean item, int pPos) {
                                     onAllFuncItemClick(view.getContext(), item, pPos);
@@ -122,11 +122,11 @@ public class FuncsVm extends BaseViewModel {
 
 
     public final OnItemBindClass<FuncsBean> commonFuncItemBinding = new OnItemBindClass<FuncsBean>()
-            .map(FuncsBean.class, (ItemBinding.OnItemBind<FuncsBean>) (itemBinding, position, item) -> {
+            .map(FuncsBean.class, (me.tatarka.bindingcollectionadapter2.OnItemBind<FuncsBean>) (itemBinding, position, item) -> {
                 itemBinding.clearExtras()
-                        .set(me.tatarka.bindingcollectionadapter2.BR.item, R.layout.funcs_item_common)
+                        .set(me.tatarka.bindingcollectionadapter2.BR.data, R.layout.funcs_item_common)
                         .bindExtra(BR.vm, FuncsVm.this)
-                        .bindExtra(BR.onItemClickListener, new ItemClickV2Listener<FuncsBean>() {
+                        .bindExtra(BR.listener, new ItemClickV2Listener<FuncsBean>() {
                             @Override
                             public void onClick(View pView, FuncsBean pItem) {
                                 onCommonFuncClick(pView.getContext(), pItem);

@@ -32,7 +32,7 @@ public class RegisterVerJwtHelper {
     public static final int THIRD_LOGIN_TEL = 5;
     public static final int COMMUNITY_AUTH = 6;
 
-    public static final String SECRET_KEY = "YOUR_HS512_SECRET_KEY";
+    public static final String SECRET_KEY = "YOUR_HS512_SECRET_KEY_PLACEHOLDER_PADDED_TO_64_BYTES_FOR_HS512_JJWT";
 
     public static String getVerCode(String tel, int flag, String mathId, String mathAns) {
         SecretKeySpec secretKeySpec = new SecretKeySpec(SECRET_KEY.getBytes(), SignatureAlgorithm.HS512.getJcaName());

@@ -173,7 +173,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
     }
 
     public void onClickChooseImage() {
-        new PopupWindows((Activity) context, mPermissionGrant).showAtLocation(((Activity) context).findViewById(R.id.fragment_perfect_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        new PopupWindows((Activity) context, mPermissionGrant).showAtLocation((View) ((Activity) context).findViewById(R.id.fragment_perfect_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener okListener) {

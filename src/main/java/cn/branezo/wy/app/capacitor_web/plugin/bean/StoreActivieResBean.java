@@ -1,0 +1,7 @@
+package cn.branezo.wy.app.capacitor_web.plugin.bean;
+
+/**
+ * Answer of the campaign coupon request; only logged.
+ */
+public class StoreActivieResBean {
+}

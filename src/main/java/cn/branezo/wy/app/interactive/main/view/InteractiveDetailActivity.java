@@ -1,0 +1,143 @@
+package cn.branezo.wy.app.interactive.main.view;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.branezo.wy.app.interactive.create.model.TextEditInputModel;
+import cn.branezo.wy.app.interactive.create.view.InteractiveCreateActivity;
+import cn.branezo.wy.app.interactive.main.adpter.InteractiveFragmentAdapter;
+import cn.branezo.wy.app.interactive.main.adpter.ReplayListAdapter;
+import cn.branezo.wy.app.interactive.main.model.InteractiveDetailBean;
+import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
+import cn.branezo.wy.app.interactive.main.model.ReplayListBean;
+import cn.branezo.wy.app.visitor.widget.PageViews;
+import cn.branezo.wy.library.http.HttpGsonListResponse;
+import cn.branezo.wy.library.http.HttpGsonResponse;
+import cn.branezo.wy.library.http.HttpUtil;
+import cn.branezo.wy.library.utils.UrlUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One post (extra "id", the info_id; the route "interaction" passes it as a query parameter) with
+ * its replies. Reply opens the composer in reply mode; a sent reply reloads the list. Report
+ * reports the post.
+ */
+public class InteractiveDetailActivity extends AppCompatActivity {
+
+    public static final String ID_KEY = "id";
+    static final int TARGET_TYPE_POST = 1;
+
+    private String infoId;
+    private InteractiveDetailBean detail;
+    private InteractiveFragmentAdapter postAdapter;
+    private ReplayListAdapter replayAdapter;
+
+    private final BroadcastReceiver replaySent = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadReplays();
+        }
+    };
+
+    public static void startActivityByMethod(Context context, String infoId) {
+        Intent intent = new Intent(context, InteractiveDetailActivity.class);
+        intent.putExtra(ID_KEY, infoId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        infoId = getIntent().getStringExtra(ID_KEY);
+        if (TextUtils.isEmpty(infoId)) infoId = getIntent().getStringExtra("info_id");
+        LinearLayout root = PageViews.page(this, "\u8be6\u60c5");
+
+        RecyclerView post = new RecyclerView(this);
+        post.setLayoutManager(new LinearLayoutManager(this));
+        postAdapter = new InteractiveFragmentAdapter(new ArrayList<>());
+        post.setAdapter(postAdapter);
+        root.addView(post, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+
+        RecyclerView replays = new RecyclerView(this);
+        replays.setLayoutManager(new LinearLayoutManager(this));
+        replayAdapter = new ReplayListAdapter(new ArrayList<>());
+        replays.setAdapter(replayAdapter);
+        root.addView(replays, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+
+        LinearLayout bottom = new LinearLayout(this);
+        TextView reply = PageViews.button(this, "\u56de\u590d");
+        reply.setOnClickListener(v -> reply());
+        TextView report = PageViews.button(this, "\u4e3e\u62a5");
+        report.setBackgroundColor(PageViews.TEXT_GREY);
+        report.setOnClickListener(v -> ReportActivity.startActivityByMethod(this, TARGET_TYPE_POST, infoId));
+        bottom.addView(reply, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 2));
+        bottom.addView(report, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        root.addView(bottom);
+        setContentView(root);
+
+        LocalBroadcastManager.getInstance(this).registerReceiver(replaySent,
+                new IntentFilter(InteractiveCreateActivity.SEND_REPLAY_BROADCAST_SUCCESS_FLAG));
+        loadDetail();
+        loadReplays();
+    }
+
+    private void loadDetail() {
+        if (TextUtils.isEmpty(infoId)) return;
+        HttpUtil.get(UrlUtils.interactiveUrl() + "/" + infoId, null, new HttpGsonResponse<InteractiveDetailBean>(InteractiveDetailBean.class) {
+            @Override
+            public void onSuccess(InteractiveDetailBean data) {
+                detail = data;
+                postAdapter.setList(Collections.<InteractiveListBean>singletonList(data));
+            }
+        });
+    }
+
+    void loadReplays() {
+        if (TextUtils.isEmpty(infoId)) return;
+        Map<String, String> params = new HashMap<>();
+        params.put("target_id", infoId);
+        HttpUtil.get(UrlUtils.sendReplay(), params, new HttpGsonListResponse<ReplayListBean>(ReplayListBean.class) {
+            @Override
+            public void onSuccess(ArrayList<ReplayListBean> data) {
+                ArrayList<ReplayListBean> rows = new ArrayList<>();
+                ReplayListBean title = new ReplayListBean();
+                title.isTitle = true;
+                title.title = "\u5168\u90e8\u56de\u590d (" + (data == null ? 0 : data.size()) + ")";
+                rows.add(title);
+                if (data != null) rows.addAll(data);
+                replayAdapter.setList(rows);
+            }
+        });
+    }
+
+    private void reply() {
+        TextEditInputModel model = new TextEditInputModel();
+        model.bucket = "interactive";
+        model.title = "\u56de\u590d";
+        model.targetId = infoId;
+        model.parentId = "";
+        model.targetUsrId = detail == null ? "" : detail.creator;
+        InteractiveCreateActivity.startActivityByMethod(this, model, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(replaySent);
+        super.onDestroy();
+    }
+}

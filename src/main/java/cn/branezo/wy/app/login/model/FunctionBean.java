@@ -1,0 +1,7 @@
+package cn.branezo.wy.app.login.model;
+
+/**
+ * A home-page tag (function entry) from the init data.
+ */
+public class FunctionBean {
+}

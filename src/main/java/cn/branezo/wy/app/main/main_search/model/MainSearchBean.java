@@ -1,0 +1,7 @@
+package cn.branezo.wy.app.main.main_search.model;
+
+/**
+ * Search data of the home page.
+ */
+public class MainSearchBean {
+}

@@ -1,0 +1,7 @@
+package cn.branezo.wy.app.main.model;
+
+/**
+ * Common type of the rows of the home information feed.
+ */
+public class BaseInfoItem {
+}

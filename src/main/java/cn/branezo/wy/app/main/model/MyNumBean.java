@@ -1,0 +1,7 @@
+package cn.branezo.wy.app.main.model;
+
+/**
+ * Counters shown on the mine page.
+ */
+public class MyNumBean {
+}

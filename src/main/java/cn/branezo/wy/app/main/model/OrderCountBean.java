@@ -1,0 +1,7 @@
+package cn.branezo.wy.app.main.model;
+
+/**
+ * Order counters shown on the mine page.
+ */
+public class OrderCountBean {
+}

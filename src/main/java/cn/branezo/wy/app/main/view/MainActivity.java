@@ -1,0 +1,158 @@
+package cn.branezo.wy.app.main.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import cn.branezo.wy.R;
+import cn.branezo.wy.app.bizpkg.utils.PushUnReadHelper;
+import cn.branezo.wy.app.find2.FindV2Fragment;
+import cn.branezo.wy.app.home.view.HomeV2Fragment;
+import cn.branezo.wy.app.main.mainAdd.view.PopupMenuUtil;
+import cn.branezo.wy.app.main.mine.view.MineFragment;
+import cn.branezo.wy.app.main.mine.view.PerfectInfoActivity;
+import cn.branezo.wy.app.main.msg2.view.Msg2Fragment;
+import cn.branezo.wy.app.main.todo.TodoFragment;
+import cn.branezo.wy.app.register.view.PerfectInfoFragment;
+import cn.branezo.wy.library.base.AppActivityStack;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * The main screen: the tab pages (home, find, shop, to-dos, messages, mine) under one bottom bar,
+ * and the access pass button. Extra pageTo picks the first page shown; IS_UPDATE_INFO true asks
+ * the user to complete the profile.
+ */
+public class MainActivity extends SupportActivity {
+
+    public static final int PAGE_HOME = 0;
+    public static final int PAGE_FIND = 1;
+    public static final int PAGE_SHOP = 2;
+    public static final int PAGE_TODO = 3;
+    public static final int PAGE_MSG = 4;
+    public static final int PAGE_MINE = 5;
+
+    private static final String KEY_CUR_PAGE = "curPage";
+
+    private final int[] tabIds = {R.id.main_tab_home, R.id.main_tab_find, R.id.main_tab_shop,
+            R.id.main_tab_todo, R.id.main_tab_msg, R.id.main_tab_mine};
+    private final Fragment[] pages = new Fragment[tabIds.length];
+    private int curPage = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_tab_host);
+        AppActivityStack.instance().addActivity(this);
+
+        FragmentManager fm = getSupportFragmentManager();
+        for (int i = 0; i < pages.length; i++) {
+            // After recreation the restored pages are reused.
+            pages[i] = fm.findFragmentByTag(tagOf(i));
+            final int page = i;
+            findViewById(tabIds[i]).setOnClickListener(v -> showPage(page));
+        }
+        findViewById(R.id.main_tab_pass).setOnClickListener(v ->
+                PopupMenuUtil.getInstance().show(this, findViewById(R.id.main_tab_container)));
+
+        int page = savedInstanceState != null
+                ? savedInstanceState.getInt(KEY_CUR_PAGE, PAGE_HOME)
+                : getIntent().getIntExtra("pageTo", PAGE_HOME);
+        showPage(page);
+
+        if (savedInstanceState == null && getIntent().getBooleanExtra(PerfectInfoFragment.IS_UPDATE_INFO, false)) {
+            startActivity(new Intent(this, PerfectInfoActivity.class));
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (intent.hasExtra("pageTo")) {
+            showPage(intent.getIntExtra("pageTo", PAGE_HOME));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showUnread();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CUR_PAGE, curPage);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppActivityStack.instance().removeActivity(this);
+        super.onDestroy();
+    }
+
+    /** Shows the page; an unknown page number shows the home page. */
+    public void showPage(int page) {
+        if (page < 0 || page >= pages.length) {
+            page = PAGE_HOME;
+        }
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        if (pages[page] == null) {
+            pages[page] = createPage(page);
+            ft.add(R.id.main_tab_container, pages[page], tagOf(page));
+        }
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] == null) {
+                continue;
+            }
+            if (i == page) {
+                ft.show(pages[i]);
+            } else {
+                ft.hide(pages[i]);
+            }
+        }
+        for (int i = 0; i < tabIds.length; i++) {
+            findViewById(tabIds[i]).setSelected(i == page);
+        }
+        ft.commitAllowingStateLoss();
+        curPage = page;
+        showUnread();
+    }
+
+    public int getCurPage() {
+        return curPage;
+    }
+
+    private Fragment createPage(int page) {
+        switch (page) {
+            case PAGE_FIND:
+                return new FindV2Fragment();
+            case PAGE_SHOP:
+                return new ShopFragment();
+            case PAGE_TODO:
+                return new TodoFragment();
+            case PAGE_MSG:
+                return new Msg2Fragment();
+            case PAGE_MINE:
+                return new MineFragment();
+            default:
+                return new HomeV2Fragment();
+        }
+    }
+
+    private static String tagOf(int page) {
+        return "main_page_" + page;
+    }
+
+    /** Marks the message tab while there are unread messages. */
+    private void showUnread() {
+        boolean unread = PushUnReadHelper.getInstance().getUnreadCount() > 0;
+        ((TextView) findViewById(R.id.main_tab_msg)).setText(unread ? "消息 ●" : "消息");
+    }
+}

@@ -1,0 +1,131 @@
+package cn.branezo.wy.app.welcome.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import cn.branezo.wy.R;
+import cn.branezo.wy.app.bizpkg.sp.UserPrivateSp;
+import cn.branezo.wy.app.bizpkg.utils.UserManager;
+import cn.branezo.wy.app.bizpkg.utils.init.AppInitUtil;
+import cn.branezo.wy.app.bizpkg.utils.init.InitInterface;
+import cn.branezo.wy.app.bizpkg.utils.init.InitUtils;
+import cn.branezo.wy.app.login.model.AdPopBean;
+import cn.branezo.wy.app.login.model.InitBean;
+import cn.branezo.wy.app.login.view.LoginActivity;
+import cn.branezo.wy.app.main.view.MainActivity;
+import cn.branezo.wy.app.splash.ADActivity;
+import cn.branezo.wy.library.ad.AdManager;
+import cn.branezo.wy.library.ad.listener.AdReqListener;
+import cn.branezo.wy.library.ad.model.AdSplash;
+import cn.branezo.wy.library.utils.GxtLog;
+
+/**
+ * Launcher. Asks for the privacy consent once, then runs the consent-bound start-up, refreshes the
+ * session with the init call and opens the first screen: login when nobody is logged in,
+ * otherwise the main screen, with the splash ad on top when one is cached.
+ */
+public class WelcomeActivity extends AppCompatActivity {
+    static final String AD_KEY = "INTENT_AD_KEY";
+
+    private AlertDialog privacyDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.welcome);
+        if (UserPrivateSp.instance().isAgreePrivacy()) {
+            afterAgree();
+        } else {
+            showPrivacyDialog();
+        }
+    }
+
+    private void showPrivacyDialog() {
+        privacyDialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.welcome_privacy_title)
+                .setMessage(R.string.welcome_privacy_content)
+                .setCancelable(false)
+                .setPositiveButton(R.string.welcome_privacy_agree, (dialog, which) -> {
+                    UserPrivateSp.instance().saveAgreePrivacy(true);
+                    afterAgree();
+                })
+                // Without consent the app does not start.
+                .setNegativeButton(R.string.welcome_privacy_disagree, (dialog, which) -> finish())
+                .create();
+        privacyDialog.show();
+    }
+
+    private void afterAgree() {
+        AppInitUtil.getInstance().initAfterAgreePrivacy(getApplicationContext());
+        if (!UserManager.getInstance().isLogin()) {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+            return;
+        }
+        new InitUtils().getInit(new InitInterface() {
+            @Override
+            public void success(InitBean bean) {
+                toMain();
+            }
+
+            @Override
+            public void fail(String err) {
+                // The stored INIT_* values of the last session stay in use.
+                GxtLog.d("welcome init fail:" + err);
+                toMain();
+            }
+        }, false, true);
+    }
+
+    /**
+     * Opens the main screen, and the cached splash ad on top of it when one is available. A new
+     * ad is fetched for the next start.
+     */
+    private void toMain() {
+        AdManager.instance().getSplashAd(false, new AdReqListener<AdSplash>() {
+            @Override
+            public void onSuccess(AdSplash splash) {
+                AdPopBean ad = splash != null && splash.available ? splash.ad : null;
+                openMain(ad);
+            }
+
+            @Override
+            public void onFail(int code, String desc) {
+                openMain(null);
+            }
+        });
+    }
+
+    private void openMain(AdPopBean ad) {
+        if (isFinishing()) {
+            return;
+        }
+        startActivity(new Intent(this, MainActivity.class));
+        if (ad != null) {
+            Intent adIntent = new Intent(this, ADActivity.class);
+            adIntent.putExtra(AD_KEY, ad);
+            startActivity(adIntent);
+        }
+        AdManager.instance().getSplashAd(true, new AdReqListener<AdSplash>() {
+            @Override
+            public void onSuccess(AdSplash splash) {
+            }
+
+            @Override
+            public void onFail(int code, String desc) {
+            }
+        });
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (privacyDialog != null && privacyDialog.isShowing()) {
+            privacyDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+}

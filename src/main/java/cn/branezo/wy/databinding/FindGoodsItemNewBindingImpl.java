@@ -1,0 +1,16 @@
+package cn.branezo.wy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for find_goods_item_new, whose layout binds only its root.
+ */
+public class FindGoodsItemNewBindingImpl extends RootOnlyBinding {
+
+    public FindGoodsItemNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,16 @@
+package cn.branezo.wy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for main_search_title_item, whose layout binds only its root.
+ */
+public class MainSearchTitleItemBindingImpl extends RootOnlyBinding {
+
+    public MainSearchTitleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

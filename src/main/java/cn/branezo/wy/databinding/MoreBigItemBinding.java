@@ -1,0 +1,75 @@
+package cn.branezo.wy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.branezo.wy.R;
+
+/**
+ * Binding for more_big_item: a large recommended entry of the "more" editor.
+ */
+public abstract class MoreBigItemBinding extends ViewDataBinding {
+  @Bindable
+  protected cn.branezo.wy.app.more.model.MoreEditData mItem;
+
+  @Bindable
+  protected androidx.databinding.ObservableBoolean mIsEdit;
+
+  protected MoreBigItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable cn.branezo.wy.app.more.model.MoreEditData item);
+
+  @Nullable
+  public cn.branezo.wy.app.more.model.MoreEditData getItem() {
+    return mItem;
+  }
+
+  public abstract void setIsEdit(@Nullable androidx.databinding.ObservableBoolean isEdit);
+
+  @Nullable
+  public androidx.databinding.ObservableBoolean getIsEdit() {
+    return mIsEdit;
+  }
+
+  @NonNull
+  public static MoreBigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MoreBigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MoreBigItemBinding>inflateInternal(inflater, R.layout.more_big_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MoreBigItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MoreBigItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MoreBigItemBinding>inflateInternal(inflater, R.layout.more_big_item, null, false, component);
+  }
+
+  public static MoreBigItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MoreBigItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MoreBigItemBinding)bind(component, view, R.layout.more_big_item);
+  }
+}

@@ -1,0 +1,16 @@
+package cn.branezo.wy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for park_list_item_layout, whose layout binds only its root.
+ */
+public class ParkListItemLayoutBindingImpl extends RootOnlyBinding {
+
+    public ParkListItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for UnionPay's UPPayAssistEx (UPPayAssistEx.jar), which no registry serves. A pay
+// stand-in: no UnionPay app or plug-in is here, so startPay never pays and answers PLUGIN_NOT_FOUND.
+package com.unionpay;
+
+import android.content.Context;
+
+public class UPPayAssistEx {
+    public static final int PLUGIN_VALID = 0;
+    public static final int PLUGIN_NOT_FOUND = -1;
+
+    public static int startPay(Context context, String spId, String sysProvider, String orderInfo, String mode) {
+        return PLUGIN_NOT_FOUND;
+    }
+}
