@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): the user's session and init data.
+ * Part of the stand-in for the app's backend server (see Backend): the user's session and init data, login, registration, passwords, verification codes (issues 9, 10, 11).
  */
 package backend;
 

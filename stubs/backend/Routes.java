@@ -11,5 +11,11 @@ final class Routes {
 
     static void register(Backend backend) {
         AccountRoutes.register(backend);
+        HomeRoutes.register(backend);
+        MessageRoutes.register(backend);
+        MineRoutes.register(backend);
+        VisitorRoutes.register(backend);
+        DeviceRoutes.register(backend);
+        MqttRoutes.register(backend);
     }
 }

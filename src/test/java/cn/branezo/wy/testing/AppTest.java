@@ -1,0 +1,58 @@
+package cn.branezo.wy.testing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import cn.branezo.wy.app.bizpkg.utils.UserManager;
+
+/** What the job tests share: the backend stand-in, waiting for answers, a stored login. */
+public final class AppTest {
+
+    private AppTest() {
+    }
+
+    /** The backend stand-in, started once per test JVM on the app's base URL. */
+    public static Backend backend() {
+        try {
+            return Backend.start();
+        } catch (java.io.IOException e) {
+            throw new AssertionError("backend stand-in did not start", e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive there), or fails after 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Stores a login of the seed user with this uid, as a successful password login does. */
+    public static JsonObject login(String uid) {
+        Backend backend = backend();
+        try {
+            JsonObject user = backend.userById(uid);
+            UserManager.getInstance().auth(uid, backend.issueToken(user), 7200,
+                    "refresh-" + uid, user.get("tel").getAsString());
+            return user;
+        } catch (Backend.Refusal refusal) {
+            throw new AssertionError(refusal);
+        }
+    }
+}
