@@ -1,13 +1,207 @@
 /*
  * Part of the stand-in for the app's backend server (see Backend): home page, parks, functions, the "+" menu (issue 12).
+ * State: "parks" (each with its index letter, banners and overview items), "functions" (each of
+ * one park, with its category and whether it is a default common one) and "notices" (the notice
+ * columns' articles of a park, with the uids that read them).
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TimeZone;
+
 final class HomeRoutes {
+
+    /** Seconds an access pass QR code stays valid. */
+    static final int QR_SECONDS = 60;
 
     private HomeRoutes() {
     }
 
     static void register(Backend b) {
+        // The park's functions grouped by category (FuncsBean with children): every one for
+        // code wyAllFuncs, the default common ones for wyCommonUseFuncs.
+        b.route("GET", "/api/functions", request -> {
+            String park = park(b, request);
+            boolean common = "wyCommonUseFuncs".equals(request.query.get("code"));
+            Map<String, JsonObject> categories = new LinkedHashMap<>();
+            for (JsonElement e : b.list("functions")) {
+                JsonObject func = e.getAsJsonObject();
+                if (!park.equals(func.get("park_id").getAsString())
+                        || common && !(func.has("common") && func.get("common").getAsBoolean())) {
+                    continue;
+                }
+                String name = func.get("category").getAsString();
+                JsonObject category = categories.computeIfAbsent(name, n -> {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("name", n);
+                    c.addProperty("record_id", "c-" + n);
+                    c.add("children", new JsonArray());
+                    return c;
+                });
+                category.getAsJsonArray("children").add(func);
+            }
+            JsonArray list = new JsonArray();
+            categories.values().forEach(list::add);
+            return list;
+        });
+        // The function entries of the park overview (ParkFunctionBean).
+        b.route("GET", "/api/park/functions", request -> {
+            String park = park(b, request);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : b.list("functions")) {
+                if (park.equals(e.getAsJsonObject().get("park_id").getAsString())) {
+                    list.add(e);
+                }
+            }
+            return list;
+        });
+        // The parks under their index letters (ParkBeanWrapper); certified where the user belongs.
+        b.route("GET", "/api/parks", request -> {
+            String userPark = request.user().get("park_id").getAsString();
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonElement e : b.list("parks")) {
+                JsonObject park = e.getAsJsonObject();
+                JsonObject group = groups.computeIfAbsent(park.get("initial").getAsString(), t -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("title", t);
+                    g.add("parks", new JsonArray());
+                    return g;
+                });
+                JsonObject bean = new JsonObject();
+                bean.add("record_id", park.get("record_id"));
+                bean.add("name", park.get("name"));
+                bean.addProperty("have_certify", userPark.equals(park.get("record_id").getAsString()) ? 1 : 0);
+                group.getAsJsonArray("parks").add(bean);
+            }
+            JsonArray list = new JsonArray();
+            groups.values().forEach(list::add);
+            return list;
+        });
+        // The park at a location ("lng,lat"; ParkBean). The parks here have no coordinates, so it
+        // is the logged-in user's park, else the first one.
+        b.route("GET", "/api/park", request -> {
+            if (request.query.get("location") == null) {
+                throw new Backend.Refusal(400, "缺少位置");
+            }
+            String token = request.header("X-JGT-TOKEN");
+            String userPark = b.tokens.containsKey(token) ? request.user().get("park_id").getAsString() : null;
+            JsonObject park = userPark == null ? b.list("parks").get(0).getAsJsonObject() : parkById(b, userPark);
+            JsonObject bean = new JsonObject();
+            bean.add("record_id", park.get("record_id"));
+            bean.add("name", park.get("name"));
+            bean.addProperty("have_certify", park.get("record_id").getAsString().equals(userPark) ? 1 : 0);
+            return bean;
+        });
+        // The park's banners of a position (BannerBean).
+        b.route("GET", "/api/home/banners", request -> {
+            JsonObject park = parkById(b, park(b, request));
+            JsonArray items = new JsonArray();
+            String code = request.query.get("code");
+            for (JsonElement e : park.getAsJsonArray("banners")) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                    items.add(e);
+                }
+            }
+            JsonObject banner = new JsonObject();
+            banner.add("items", items);
+            banner.addProperty("show_expired", 0);
+            return banner;
+        });
+        // The park's centre link (CenterAddressBean); detailAddress is the path of its item list.
+        b.route("GET", "/api/home/center", request -> {
+            String park = parkById(b, park(b, request)).get("record_id").getAsString();
+            JsonObject center = new JsonObject();
+            center.addProperty("address", "xj://jgtwebview/open?URL=/park_scan");
+            center.addProperty("detailAddress", "api/parks/" + park + "/items");
+            return center;
+        });
+        // The overview items of a park (ParkScanListBean).
+        b.route("GET", "/api/parks/([^/]+)/items", request -> {
+            JsonObject list = new JsonObject();
+            list.add("list", parkById(b, request.match.group(1)).get("items"));
+            return list;
+        });
+        // The notice columns of the user's park with the number of articles the user has not read
+        // (TypeAndUnReadNumRe).
+        b.route("GET", "/api/msg/typeUnread", request -> {
+            JsonObject user = request.user();
+            String park = user.get("park_id").getAsString();
+            Map<String, JsonObject> types = new LinkedHashMap<>();
+            for (JsonElement e : b.list("notices")) {
+                JsonObject notice = e.getAsJsonObject();
+                if (!park.equals(notice.get("park_id").getAsString())) {
+                    continue;
+                }
+                JsonObject type = types.computeIfAbsent(notice.get("type_code").getAsString(), code -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("type_code", code);
+                    t.add("type_name", notice.get("type_name"));
+                    t.addProperty("unread_num", 0);
+                    return t;
+                });
+                if (!notice.getAsJsonArray("read_by").contains(user.get("uid"))) {
+                    type.addProperty("unread_num", type.get("unread_num").getAsInt() + 1);
+                }
+            }
+            JsonArray list = new JsonArray();
+            types.values().forEach(list::add);
+            return list;
+        });
+        // The user's access pass (AccessQrBean): a QR id while the user belongs to an enterprise,
+        // else the reason and the link to join one.
+        b.route("GET", "/api/access/qr", request -> {
+            JsonObject user = request.user();
+            JsonObject qr = new JsonObject();
+            JsonElement enterprise = user.get("enterprise_id");
+            if (enterprise == null || enterprise.isJsonNull() || enterprise.getAsString().isEmpty()) {
+                qr.addProperty("type", 2);
+                qr.addProperty("message_title", "没有通行二维码？");
+                qr.addProperty("message", "加入企业/组织获取通行权限");
+                qr.addProperty("address", "xj://jgtnative/open?URL=bind_yz");
+                qr.addProperty("addressTitle", "申请加入");
+                return qr;
+            }
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            qr.addProperty("type", 1);
+            qr.addProperty("authId", fnv1a64("2-" + user.get("uid").getAsString()));
+            qr.addProperty("expired", QR_SECONDS);
+            qr.addProperty("date", utc.format(new Date(System.currentTimeMillis() + QR_SECONDS * 1000L)));
+            return qr;
+        });
+    }
+
+    /** The park_id of the request, else the park of the logged-in user. */
+    private static String park(Backend b, Backend.Request request) throws Backend.Refusal {
+        String park = request.query.get("park_id");
+        return park == null || park.isEmpty() ? request.user().get("park_id").getAsString() : park;
+    }
+
+    private static JsonObject parkById(Backend b, String id) throws Backend.Refusal {
+        JsonObject park = b.find("parks", "record_id", id);
+        if (park == null) {
+            throw new Backend.Refusal(404, "园区不存在");
+        }
+        return park;
+    }
+
+    /** FNV-1a 64-bit hash, as the door readers check a pass id. */
+    static String fnv1a64(String data) {
+        BigInteger hash = new BigInteger("cbf29ce484222325", 16);
+        BigInteger prime = new BigInteger("100000001b3", 16);
+        BigInteger mod = BigInteger.ONE.shiftLeft(64);
+        for (byte c : data.getBytes(StandardCharsets.UTF_8)) {
+            hash = hash.xor(BigInteger.valueOf(c & 0xff)).multiply(prime).mod(mod);
+        }
+        return hash.toString();
     }
 }

@@ -114,7 +114,13 @@ public class DefaultCameraScan extends CameraScan {
 
     @Override
     public void startCamera() {
-        mProviderFuture = ProcessCameraProvider.getInstance(mContext);
+        try {
+            mProviderFuture = ProcessCameraProvider.getInstance(mContext);
+        } catch (IllegalStateException e) {
+            // No CameraX implementation (no camera): no preview; a picture from the album still decodes.
+            e.printStackTrace();
+            return;
+        }
         mProviderFuture.addListener(() -> {
             try {
                 ProcessCameraProvider provider = mProviderFuture.get();

@@ -32,8 +32,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends ViewMod
         AppActivityStack.instance().addActivity(this);
         binding = DataBindingUtil.setContentView(this, initContentView());
         viewModel = initViewModel();
-        binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(this);
+        // A screen with a plain layout (the QR scanner) has no binding.
+        if (binding != null) {
+            binding.setVariable(initVariableId(), viewModel);
+            binding.setLifecycleOwner(this);
+        }
         initParam();
         initData();
         initViewObservable();

@@ -256,13 +256,9 @@ public class AntMqttClient implements IAntMqttClient {
         }
         mTopic = getTopic(mUid);
         int status;
-        if(mAsyncClient != null){
-            return createMqttClientMain(mUid);
-        } else {
-            status = createMqttClientMain(mUid);
-            if(status != CONNECT_SUCCESS) {
-                return status;
-            }
+        status = createMqttClientMain(mUid);
+        if(status != CONNECT_SUCCESS) {
+            return status;
         }
         if(mAsyncClient == null){
             return CONNECT_FAIL;
@@ -286,7 +282,7 @@ public class AntMqttClient implements IAntMqttClient {
     private String[] getTopic(String uid){
         String[] temp = new String[6];
         temp[0] = "C/"+uid;
-        temp[1] = "C/"+uid+"/"+mTag;
+        temp[1] = "C/"+uid+"/"+UserMqttInfoSp.getInstance().getMqttStrParam("TAG");
         temp[2] = "P/ALL";
         String userType = UserLoginInfoSp.getInstance().getStrParam("INIT_USER_TYPE");
         temp[3] = "P/TAG/"+userType;
@@ -460,7 +456,7 @@ public class AntMqttClient implements IAntMqttClient {
             task.save();
         }else if(status == 2){
             long sendtime = mSendMessageDao.getSendTime(task.getMid());
-            long curtime = SystemClock.currentThreadTimeMillis();
+            long curtime = System.currentTimeMillis();
             long timeDif = (curtime - sendtime)/1000;
             if(timeDif > 60){
                 task.onFailed(null,new Exception("发送失败：超时了"));
@@ -597,7 +593,7 @@ public class AntMqttClient implements IAntMqttClient {
                         lock.wait();
                     }else{
                         long sendtime = task.getSendTime();
-                        long curtime = SystemClock.currentThreadTimeMillis();
+                        long curtime = System.currentTimeMillis();
                         long timeDif = (curtime - sendtime)/1000;
                         if(timeDif > 60){
                             task.onFailed(null,new Exception("发送失败：超时了"));

@@ -2,6 +2,7 @@ package cn.branezo.wy.library.mqtt;
 
 import cn.branezo.wy.app.application.WyApplication;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
+import cn.branezo.wy.app.main.chat.factory.PushMsgAnalyze;
 import cn.branezo.wy.library.http.ThreadPoolTool;
 
 /**
@@ -16,6 +17,7 @@ public class AntMqttClientFactory {
         String uid = UserLoginInfoSp.getInstance().getStrParam("INIT_UID");
         AntMqttClient client = AntMqttClient.instance();
         if (client.init(WyApplication.getAppContext(), uid)) {
+            client.regDefReAnalyze(new PushMsgAnalyze());
             ThreadPoolTool.execute(client::connect);
         }
     }

@@ -227,12 +227,12 @@ public class QrScanActivity extends BaseActivity implements CameraScan.OnScanRes
         mQrId = split[0];
         mQrType = split[1];
         String exp = split[2];
-        if (TextUtils.isEmpty(mQrId)) {
+        if (TextUtils.isEmpty(mQrId) || TextUtils.isEmpty(exp) || !TextUtils.isDigitsOnly(exp)) {
             return false;
         }
         long expL = Long.parseLong(exp);
         long curTime = System.currentTimeMillis() / 1000;
-        return !TextUtils.isEmpty(exp) && expL >= 0 && expL > curTime;
+        return expL >= 0 && expL > curTime;
     }
 
     private void handleHttp() {

@@ -382,7 +382,7 @@ public class AntPlugin extends Plugin implements UnifyPayListener {
             String bucket = savedCall.getString("bucket");
             extraParams.put("bucket", TextUtils.isEmpty(bucket) ? "park" : bucket);
             localPath = PicSelectorUtil.getPicPath(pMedias.get(0));
-            File mFile = getBitmapWithMarkText(localPath);
+            File mFile = pReqCode == ANT_REQUEST_VIDEO_PICK ? new File(localPath) : getBitmapWithMarkText(localPath);
             if (mFile == null) {
                 ToastUtils.showToast(getContext(), "上传失败(加水印时出错)");
                 closeLoadingDialog();
@@ -1181,7 +1181,7 @@ public class AntPlugin extends Plugin implements UnifyPayListener {
         if (TextUtils.isEmpty(work_notice_info)) {
             return;
         }
-        GlobalSp.getInstance().saveParkData(GsonUtil.beanToString(work_notice_info));
+        GlobalSp.getInstance().saveParkData(work_notice_info);
         //重新进行初始化
         new InitUtils().getInit(new InitInterface() {
             @Override

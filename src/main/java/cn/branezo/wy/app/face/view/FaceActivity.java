@@ -160,7 +160,7 @@ public class FaceActivity extends BaseActivity<FaceActivityBinding, FaceVm> {
             return;
         }
 
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? resultCode : requestCode) {
             case CAMERA_WITH_DATA:
                 // The camera returns no data in the intent. The image is in the temp.jpg named in
                 // requestPermissionAndCamera, so this file and URI logic must stay identical to

@@ -220,7 +220,7 @@ public class HomeV2Vm extends BaseAndroidVm {
                             allUseList.addAll(bean.children);
                         }
                         //对比用户本地缓存和服务端是否有改变常用功能
-                        for (int i = pLocalCommonList.size() - 1; i > 0; i--) {
+                        for (int i = pLocalCommonList.size() - 1; i >= 0; i--) {
                             for (int j = 0; j < allUseList.size(); j++) {
                                 if (pLocalCommonList.get(i).record_id.equals(allUseList.get(j).record_id)) {
                                     //找到了
@@ -262,7 +262,7 @@ public class HomeV2Vm extends BaseAndroidVm {
         }
 
         //通过路由跳转
-        AntUriManagerV2.clickUsable(mApplication, 0, bean.router, null);
+        clickedFunc.setValue(bean);
     };
     public final ItemBinding<FuncsBean> funcItemBinding = ItemBinding
             .<FuncsBean>of(18, R.layout.home2_item_func)

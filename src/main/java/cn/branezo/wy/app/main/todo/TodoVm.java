@@ -207,6 +207,7 @@ public class TodoVm extends BaseAndroidVm {
 
             @Override
             public void onFailed(String failReason) {
+                setLoadingComplete();
                 mCurrent--;
             }
         });

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.utils.PushUnReadHelper;
@@ -17,6 +18,7 @@ import cn.branezo.wy.app.main.mine.view.MineFragment;
 import cn.branezo.wy.app.main.mine.view.PerfectInfoActivity;
 import cn.branezo.wy.app.main.msg2.view.Msg2Fragment;
 import cn.branezo.wy.app.main.todo.TodoFragment;
+import cn.branezo.wy.app.main.vm.HomeViewModel;
 import cn.branezo.wy.app.register.view.PerfectInfoFragment;
 import cn.branezo.wy.library.base.AppActivityStack;
 
@@ -25,7 +27,8 @@ import me.yokeyword.fragmentation.SupportActivity;
 /**
  * The main screen: the tab pages (home, find, shop, to-dos, messages, mine) under one bottom bar,
  * and the access pass button. Extra pageTo picks the first page shown; IS_UPDATE_INFO true asks
- * the user to complete the profile.
+ * the user to complete the profile. On start HomeViewModel finds the park (by location, else the
+ * certified one) and the home page is refreshed once it is known.
  */
 public class MainActivity extends SupportActivity {
 
@@ -63,6 +66,16 @@ public class MainActivity extends SupportActivity {
                 ? savedInstanceState.getInt(KEY_CUR_PAGE, PAGE_HOME)
                 : getIntent().getIntExtra("pageTo", PAGE_HOME);
         showPage(page);
+
+        HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        homeViewModel.show.observe(this, s -> {
+            if (pages[PAGE_HOME] instanceof HomeV2Fragment) {
+                ((HomeV2Fragment) pages[PAGE_HOME]).refresh();
+            }
+        });
+        if (savedInstanceState == null) {
+            homeViewModel.init(this);
+        }
 
         if (savedInstanceState == null && getIntent().getBooleanExtra(PerfectInfoFragment.IS_UPDATE_INFO, false)) {
             startActivity(new Intent(this, PerfectInfoActivity.class));

@@ -304,7 +304,10 @@ public class ParkListActivity extends BaseActivity<ParkListBinding, ParkListView
         });
         // Keys are adapter positions, offset past the header. The first group starts at position
         // 1, and "↑" jumps to the header at 0.
-        keys.put(1, datas.get(0).PrefixCharacter);
+        if (!datas.isEmpty()) {
+            keys.put(1, datas.get(0).PrefixCharacter);
+            letterIndexes.put(datas.get(0).PrefixCharacter.substring(0, 1).toUpperCase(), 1);
+        }
         letterIndexes.put("↑", 0);
 
         for (int i = 0; i < datas.size(); i++) {

@@ -87,7 +87,7 @@ public class ParkScanVM extends BaseViewModel {
 
     public void fetchChangedParkScanBanner(String parkId) {
         HashMap map = new HashMap<>();
-        map.put("ParkID", parkId);
+        map.put("park_id", parkId);
         map.put("code", "park_info");
         HttpUtil.get(UrlUtils.homeCycle(), map, new HttpGsonResponse<BannerBean>(BannerBean.class) {
             @Override

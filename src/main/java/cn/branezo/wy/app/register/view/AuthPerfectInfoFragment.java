@@ -238,7 +238,8 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a cancelled result is dropped; every other result code reaches the switch.
         if (resultCode != Activity.RESULT_CANCELED) {
-            switch (requestCode) {
+            // A failed crop comes back as requestCode REQUEST_CROP with resultCode RESULT_ERROR.
+            switch (resultCode == UCrop.RESULT_ERROR ? resultCode : requestCode) {
                 case CAMERA_WITH_DATA:
                     // The same temp file the camera was told to write to.
                     File file = new File(PathUtil.getPathFile(), "temp.jpg");

@@ -188,7 +188,8 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_CANCELED) {
-            switch (requestCode) {
+            // A failed crop comes back as requestCode REQUEST_CROP with resultCode RESULT_ERROR.
+            switch (resultCode == UCrop.RESULT_ERROR ? resultCode : requestCode) {
                 case CAMERA_WITH_DATA:
                     // Cleared after use so that a repeated or stray camera result cannot crop a
                     // stale capture.

@@ -10,6 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
+import cn.branezo.wy.app.bizpkg.utils.init.InitInterface;
+import cn.branezo.wy.app.bizpkg.utils.init.InitUtils;
+import cn.branezo.wy.app.login.model.InitBean;
 import cn.branezo.wy.app.register.model.AuthBean;
 import cn.branezo.wy.app.register.model.HeaderBean;
 import cn.branezo.wy.app.register.model.InvitationCodeReBean;
@@ -107,7 +110,18 @@ public class AuthPerfectInfoVm extends AndroidViewModel {
             @Override
             public void onSuccess(Object data) {
                 UserLoginInfoSp.getInstance().saveHumanFace(face);
-                status.set(Status.SUCCESS);
+                // The stored INIT_* data (enterprise, name) is refreshed with the new authentication.
+                new InitUtils().getInit(new InitInterface() {
+                    @Override
+                    public void success(InitBean initBean) {
+                        status.set(Status.SUCCESS);
+                    }
+
+                    @Override
+                    public void fail(String err) {
+                        status.set(Status.SUCCESS);
+                    }
+                }, false, true);
             }
 
             @Override

@@ -23,6 +23,7 @@ import cn.branezo.wy.library.imagepager.helper.ImagePreviewDataHolder;
 import cn.branezo.wy.library.utils.AppExecutors;
 import cn.branezo.wy.library.utils.FileUploader;
 import cn.branezo.wy.library.utils.GsonUtil;
+import cn.branezo.wy.library.utils.PicSelectorUtil;
 import cn.branezo.wy.library.utils.SingleLiveEvent;
 import cn.branezo.wy.library.utils.UrlUtils;
 import cn.branezo.wy.library.utils.callback.OnItemClickListener;
@@ -192,8 +193,8 @@ public class FeedbackVM extends AndroidViewModel {
             params.put( "bucket", "park" );
             for(int i=0;i<selectedPicList.size();i++){
                 LocalMedia l = selectedPicList.get(i);
-                // Prefers the compressed file, then the cropped one, then the original path.
-                localPath=l.getPath();
+                // Prefers the compressed file, then the cropped one, then the picture's file.
+                localPath=PicSelectorUtil.getPicPath(l);
                 if (l.isCompressed()) {
                     localPath = l.getCompressPath();
                 } else if (l.isCut()) {

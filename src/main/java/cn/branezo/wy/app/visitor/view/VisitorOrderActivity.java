@@ -52,9 +52,9 @@ public class VisitorOrderActivity extends BaseActivity<VisitorOrderBinding, Visi
         binding.visitorOrderText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.visitorOrderText.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            // Puts the whole displayed label after "tel:". ACTION_DIAL opens the dialer and needs
-            // no call permission.
-            Uri data = Uri.parse("tel:" + binding.visitorOrderText.getText());
+            // Puts the number after the label's "物业联系电话：" prefix after "tel:". ACTION_DIAL opens
+            // the dialer and needs no call permission.
+            Uri data = Uri.parse("tel:" + binding.visitorOrderText.getText().toString().replace("\u7269\u4e1a\u8054\u7cfb\u7535\u8bdd\uff1a", ""));
             intent.setData(data);
             startActivity(intent);
         });

@@ -1,5 +1,9 @@
 package cn.branezo.wy.app.visitor.view;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,7 +13,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cn.branezo.wy.app.capacitor_web.plugin.AntPlugin;
 import cn.branezo.wy.app.visitor.model.CardItem;
 import cn.branezo.wy.app.visitor.widget.PageViews;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
@@ -25,7 +31,8 @@ import java.util.List;
 /**
  * A registered visitor's passes: for each temporary card the visited building and person, the
  * time span and the QR code of the card number (shown only while the card is not expired); a tap
- * on the building opens a map app there.
+ * on the building opens a map app there. Reloads when the web visitor page reports a new
+ * appointment (AntPlugin.createVisitorSuccess).
  */
 public class VisitorQrActivity extends AppCompatActivity {
 
@@ -36,6 +43,12 @@ public class VisitorQrActivity extends AppCompatActivity {
 
     private LinearLayout list;
     private final List<CardItem> cards = new ArrayList<>();
+    private final BroadcastReceiver created = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            load();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +60,14 @@ public class VisitorQrActivity extends AppCompatActivity {
         scroll.addView(list);
         root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
+        LocalBroadcastManager.getInstance(this).registerReceiver(created, new IntentFilter(AntPlugin.CREATE_VISITOR_SUCCESS_STR));
         load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(created);
+        super.onDestroy();
     }
 
     private void load() {

@@ -21,6 +21,7 @@ import cn.branezo.wy.library.ad.AdManager;
 import cn.branezo.wy.library.ad.listener.AdReqListener;
 import cn.branezo.wy.library.ad.model.AdSplash;
 import cn.branezo.wy.library.utils.GxtLog;
+import cn.branezo.wy.library.utils.rootcheck.CheckRootShow;
 
 /**
  * Launcher. Asks for the privacy consent once, then runs the consent-bound start-up, refreshes the
@@ -36,6 +37,10 @@ public class WelcomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome);
+        // A rooted device gets a dialog whose only button exits.
+        if (CheckRootShow.checkRoot(this)) {
+            return;
+        }
         if (UserPrivateSp.instance().isAgreePrivacy()) {
             afterAgree();
         } else {

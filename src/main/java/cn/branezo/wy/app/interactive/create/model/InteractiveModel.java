@@ -1,5 +1,7 @@
 package cn.branezo.wy.app.interactive.create.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,8 +15,13 @@ public class InteractiveModel {
     public List<String> tags = new ArrayList<>();
     public String video;
 
+    /**
+     * Keys as the feed reads them back (main.model.VideoBean).
+     */
     public static class Video {
+        @SerializedName("video_src")
         public String videoSrc;
+        @SerializedName("video_pic")
         public String videoPic;
     }
 }

@@ -28,11 +28,16 @@ import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.baseEntity.Status;
 import cn.branezo.wy.library.imagepager.activity.ImagePagerActivity;
 import cn.branezo.wy.library.utils.GxtDialogBuilder;
+import cn.branezo.wy.library.utils.PicSelectorUtil;
 import cn.branezo.wy.library.utils.emoji.ExpressionUtil;
 import cn.branezo.wy.library.utils.string.StringUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import java.util.ArrayList;
 
 /**
  * Compose screen for an interactive post. With SEND_STR false it returns the composed model to the
@@ -136,11 +141,13 @@ public class InteractiveCreateActivity extends BaseActivity<InteractiveCreateBin
                 if (!viewModel.isSelectImage()) return;
                 int imageCount = viewModel.imageCount;
                 int size = viewModel.images.size();
+                PicSelectorUtil.selectPic(this, imageCount - size, pickedMedia(ANT_CAMERA_IMAGE_PICK));
                 break;
             case R.id.interactive_bottom_video:
                 viewModel.isShowEmoji.set(false);
                 hideSoftInput();
                 if (!viewModel.isSelectVideo()) return;
+                PicSelectorUtil.selectVideo(this, 1, pickedMedia(ANT_CAMERA_VIDEO_PICK));
                 break;
             case R.id.interactive_bottom_tag:
                 viewModel.isShowEmoji.set(false);
@@ -155,6 +162,22 @@ public class InteractiveCreateActivity extends BaseActivity<InteractiveCreateBin
         }
 
 
+    }
+
+    /**
+     * What the picker hands back is uploaded by the view model.
+     */
+    private OnResultCallbackListener<LocalMedia> pickedMedia(int requestCode) {
+        return new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+                viewModel.uploadMedia(requestCode, result);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
     }
 
     @Override

@@ -3,6 +3,7 @@ package cn.branezo.wy.app.interactive.create.vm;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
@@ -17,20 +18,30 @@ import cn.branezo.wy.app.interactive.create.model.SendReplayOutputModel;
 import cn.branezo.wy.app.interactive.create.model.TextEditInputModel;
 import cn.branezo.wy.app.interactive.create.model.TextEditOutputModel;
 import cn.branezo.wy.app.interactive.main.model.ReplayContentBean;
+import cn.branezo.wy.app.register.model.HeaderBean;
 import cn.branezo.wy.library.baseEntity.Status;
 import cn.branezo.wy.library.http.HttpGsonResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.imagepager.helper.ImagePreviewDataHolder;
+import cn.branezo.wy.library.utils.AppExecutors;
 import cn.branezo.wy.library.utils.FileUploader;
+import cn.branezo.wy.library.utils.PicSelectorUtil;
 import cn.branezo.wy.library.utils.GsonUtil;
 import cn.branezo.wy.library.utils.SingleLiveEvent;
 import cn.branezo.wy.library.utils.UrlUtils;
+import cn.branezo.wy.library.utils.media.VideoHelper;
 import cn.branezo.wy.library.utils.callback.OnItemClickListener;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -153,6 +164,76 @@ public class InteractiveVM extends AndroidViewModel {
         }
     }
 
+
+    /**
+     * Uploads the picked pictures (request 1001) or the one picked video and its first frame
+     * (request 1000) to the composer's bucket, off the main thread; the urls then join images, or
+     * fill video and videoPic. status is LOADING meanwhile.
+     */
+    public void uploadMedia(int requestCode, ArrayList<LocalMedia> medias) {
+        if (medias == null || medias.isEmpty()) return;
+        status.setValue(Status.LOADING);
+        AppExecutors executors = new AppExecutors();
+        executors.diskIO().execute(() -> {
+            List<String> urls = new ArrayList<>();
+            for (LocalMedia media : medias) {
+                localPath = PicSelectorUtil.getPicPath(media);
+                String url = upload(new File(localPath));
+                if (url != null) urls.add(url);
+            }
+            String thumb = requestCode == 1000 && !urls.isEmpty() ? upload(videoThumb(localPath)) : null;
+            executors.mainThread().execute(() -> {
+                if (requestCode != 1000) {
+                    images.addAll(urls);
+                } else if (!urls.isEmpty()) {
+                    video.set(urls.get(0));
+                    videoPic.set(thumb == null ? "" : thumb);
+                }
+                if (urls.size() < medias.size()) ToastUtils.showShort("上传失败");
+                status.setValue(urls.size() == medias.size() ? Status.SUCCESS : Status.ERROR);
+            });
+        });
+    }
+
+    /**
+     * Blocking upload; the url the server gives the file, or null when it fails.
+     */
+    private String upload(File file) {
+        Map<String, String> params = new HashMap<>();
+        params.put("bucket", textModel == null || TextUtils.isEmpty(textModel.bucket) ? "park" : textModel.bucket);
+        String[] url = new String[1];
+        mFileUploader.upload(UrlUtils.uploadFile(), file, params, new FileUploader.FileUploadListener() {
+            @Override
+            public void onProgress(long nowSize, int progress) {
+            }
+
+            @Override
+            public void onFinish(int code, String res, Map<String, List<String>> headers) {
+                HeaderBean bean = code == 200 ? GsonUtil.stringToBean(res, HeaderBean.class) : null;
+                if (bean != null) url[0] = bean.url;
+            }
+
+            @Override
+            public void onFailed() {
+            }
+        });
+        return url[0];
+    }
+
+    /**
+     * The video's first frame as a jpg next to it, or null when no frame can be read.
+     */
+    private static File videoThumb(String videoPath) {
+        Bitmap bitmap = VideoHelper.getFirstImage(videoPath);
+        if (bitmap == null) return null;
+        File file = new File(videoPath + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return file;
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
     /**
      * Video and images exclude each other, and only one video is allowed. Each refusal shows a

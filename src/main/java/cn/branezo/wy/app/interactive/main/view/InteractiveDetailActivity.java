@@ -34,8 +34,8 @@ import java.util.Map;
 
 /**
  * One post (extra "id", the info_id; the route "interaction" passes it as a query parameter) with
- * its replies. Reply opens the composer in reply mode; a sent reply reloads the list. Report
- * reports the post.
+ * its replies. Reply (or a tap on a reply, to answer it) opens the composer in reply mode; a sent
+ * reply reloads the list. Report reports the post.
  */
 public class InteractiveDetailActivity extends AppCompatActivity {
 
@@ -76,12 +76,17 @@ public class InteractiveDetailActivity extends AppCompatActivity {
         RecyclerView replays = new RecyclerView(this);
         replays.setLayoutManager(new LinearLayoutManager(this));
         replayAdapter = new ReplayListAdapter(new ArrayList<>());
+        // A tap on a reply answers that reply.
+        replayAdapter.setOnItemClickListener((a, view, position) -> {
+            ReplayListBean row = replayAdapter.getData().get(position);
+            if (!row.isTitle) reply(row.replay_id, row.creator);
+        });
         replays.setAdapter(replayAdapter);
         root.addView(replays, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 
         LinearLayout bottom = new LinearLayout(this);
         TextView reply = PageViews.button(this, "\u56de\u590d");
-        reply.setOnClickListener(v -> reply());
+        reply.setOnClickListener(v -> reply("", detail == null ? "" : detail.creator));
         TextView report = PageViews.button(this, "\u4e3e\u62a5");
         report.setBackgroundColor(PageViews.TEXT_GREY);
         report.setOnClickListener(v -> ReportActivity.startActivityByMethod(this, TARGET_TYPE_POST, infoId));
@@ -125,13 +130,13 @@ public class InteractiveDetailActivity extends AppCompatActivity {
         });
     }
 
-    private void reply() {
+    private void reply(String parentId, String userId) {
         TextEditInputModel model = new TextEditInputModel();
         model.bucket = "interactive";
         model.title = "\u56de\u590d";
         model.targetId = infoId;
-        model.parentId = "";
-        model.targetUsrId = detail == null ? "" : detail.creator;
+        model.parentId = parentId;
+        model.targetUsrId = userId;
         InteractiveCreateActivity.startActivityByMethod(this, model, true);
     }
 

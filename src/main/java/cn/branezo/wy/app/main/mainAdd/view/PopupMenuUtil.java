@@ -312,8 +312,7 @@ public class PopupMenuUtil {
 
     public void initQr() {
         if (!UserLoginInfoSp.getInstance().isAuth()) {
-            binding.setShowQr(false);
-            binding.setBean(getBean(false));
+            deal(getBean(false));
         } else {
             initLocalQr();
             loadNet();

@@ -179,7 +179,7 @@ public class AccessControlActivity extends BaseActivity<AccessControlBinding, Vi
         if (resultCode == 0) {
             return;
         }
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? resultCode : requestCode) {
             case CAMERA_WITH_DATA:
                 // imageUri is null when no capture was started from this instance; the result is
                 // then ignored. Clearing it stops a repeated result from starting a second crop.

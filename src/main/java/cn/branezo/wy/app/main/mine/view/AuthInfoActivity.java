@@ -210,7 +210,7 @@ public class AuthInfoActivity extends BaseActivity<AuthInfoBinding, ViewModel> {
         if (resultCode == 0) {
             return;
         }
-        switch (requestCode) {
+        switch (resultCode == UCrop.RESULT_ERROR ? resultCode : requestCode) {
             case CAMERA_WITH_DATA:
                 // imageUri is null when no capture was started from this instance. Clearing it
                 // stops a repeated result from cropping again.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.mine2.vm.Mine2Vm;
+import cn.branezo.wy.app.setting.view.SettingActivity;
 import cn.branezo.wy.databinding.Mine2FmBinding;
 import cn.branezo.wy.library.base.BaseFragment;
 
@@ -28,6 +29,13 @@ public class MineFragment extends BaseFragment<Mine2FmBinding, Mine2Vm> {
     @Override
     public Mine2Vm initViewModel() {
         return new ViewModelProvider(this).get(Mine2Vm.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The binding gives the settings row no click of its own.
+        binding.setting.getRoot().setOnClickListener(v -> startActivity(new Intent(getActivity(), SettingActivity.class)));
     }
 
     @Override

@@ -1,0 +1,138 @@
+package cn.branezo.wy.app.bizpkg.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cn.branezo.wy.app.bizpkg.database.dao.AboutMeDao;
+import cn.branezo.wy.app.bizpkg.database.dao.UploadFileDao;
+import cn.branezo.wy.app.bizpkg.database.entity.MessageRecord;
+import cn.branezo.wy.app.bizpkg.database.entity.UploadFileBean;
+import cn.branezo.wy.app.bizpkg.database.global.AppDatabase;
+import cn.branezo.wy.app.main.msg.model.AboutMeBean;
+import cn.branezo.wy.app.main.msg.model.AboutMeHeaderBean;
+import cn.branezo.wy.app.main.msg.view.MessageActivity;
+import cn.branezo.wy.app.main.msg.vm.MessageViewModel;
+import cn.branezo.wy.library.utils.uri.AntUriManagerV2;
+import cn.branezo.wy.testing.AppTest;
+
+/** The local store: the DAOs through AppDatabase in memory, and the message box reading it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppDatabaseTest {
+
+    private AppDatabase db;
+
+    @Before
+    public void open() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @Test
+    public void aboutMeStoresReadsMarksAndDeletes() {
+        AboutMeDao dao = db.aboutMeDao();
+        dao.replaceAboutMe(aboutMe("s1", "infoReply", "回复一"));
+        dao.replaceAboutMe(aboutMe("s2", "infoReply", "回复二"));
+        dao.replaceAboutMe(aboutMe("s3", "notice", "公告"));
+
+        assertEquals("回复二", value(dao.queryLastRecord("infoReply")).header.headerTitle);
+        assertEquals(3, (int) value(dao.queryUnreadCount(0)));
+        assertEquals(Arrays.asList("s2", "s1"), sequences(dao.queryAboutMeListByType("infoReply")));
+        assertEquals(Collections.singletonList("s3"), sequences(dao.queryAboutMeListByTypeOther(new String[]{"infoReply"})));
+        assertEquals(Collections.singletonList("notice"), dao.getTypeList("infoReply"));
+
+        assertEquals(1, dao.updateAboutMeReadFlagBySequence(1, "s1"));
+        assertEquals(1, (int) value(dao.queryUnreadCount(0, "infoReply")));
+        assertEquals(1, dao.deleteAboutMe("s2"));
+        assertEquals(1, dao.deleteAllByTypeOther(new String[]{"infoReply"}));
+        assertEquals(Collections.singletonList("s1"), sequences(dao.queryAll()));
+    }
+
+    @Test
+    public void uploadFilesAreFoundByMd5() {
+        UploadFileDao dao = db.uploadFileDao();
+        UploadFileBean bean = new UploadFileBean();
+        bean.LOCAL_URL = "/sdcard/a.jpg";
+        bean.MD5 = "md5-a";
+        bean._id = dao.insert(bean);
+
+        bean.STATUS = 2;
+        bean.SERVER_URL = "http://files/a.jpg";
+        assertEquals(1, dao.updateUploadFile(bean));
+        assertEquals(2, dao.queryStatus("md5-a"));
+        assertEquals("http://files/a.jpg", dao.queryServerURL("md5-a"));
+        assertEquals("/sdcard/a.jpg", dao.query("md5-a").LOCAL_URL);
+        assertNull(dao.query("md5-b"));
+
+        assertEquals(1, dao.deleteAllByBeans(Collections.singletonList(bean)));
+        assertEquals(0, dao.queryAll().size());
+    }
+
+    @Test
+    public void messageBoxListsTheRecordsAndMarksThemRead() throws InterruptedException {
+        AppDatabase app = AppDatabase.getInstance();
+        MessageRecord record = new MessageRecord();
+        record.to = "u2";
+        record.from = "u2";
+        record.name = "李四";
+        record.mpmGroup = "g1";
+        record.content = "你好";
+        record.time = "2026-12-01 10:00";
+        record.unReadCount = 3;
+        Thread writer = new Thread(() -> app.msgRecordDao().replace(record));
+        writer.start();
+        writer.join();
+
+        AntUriManagerV2.callUri(RuntimeEnvironment.getApplication(), "xj://jgtnative/open?URL=message", null, null);
+        assertEquals(MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        MessageViewModel vm = new androidx.lifecycle.ViewModelProvider(activity).get(MessageViewModel.class);
+        AppTest.await(() -> vm.msgList.size() == 1 && vm.msgList.get(0).unReadCount == 0);
+        assertEquals("李四", vm.msgList.get(0).name);
+    }
+
+    private static AboutMeBean aboutMe(String sequence, String type, String title) {
+        AboutMeBean bean = new AboutMeBean();
+        bean.sequence = sequence;
+        bean.type = type;
+        bean.header = new AboutMeHeaderBean();
+        bean.header.headerTitle = title;
+        return bean;
+    }
+
+    private static java.util.List<String> sequences(java.util.List<AboutMeBean> beans) {
+        java.util.List<String> sequences = new java.util.ArrayList<>();
+        for (AboutMeBean bean : beans) {
+            sequences.add(bean.sequence);
+        }
+        return sequences;
+    }
+
+    private static <T> T value(LiveData<T> live) {
+        AtomicReference<T> ref = new AtomicReference<>();
+        live.observeForever(ref::set);
+        AppTest.await(() -> ref.get() != null);
+        return ref.get();
+    }
+}

@@ -1,0 +1,104 @@
+package cn.branezo.wy.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
+import cn.branezo.wy.app.bizpkg.sp.UserPrivateSp;
+import cn.branezo.wy.app.funcs.bean.FuncsBean;
+import cn.branezo.wy.app.home.model.TypeAndUnReadNumRe;
+import cn.branezo.wy.app.home.view.HomeV2Fragment;
+import cn.branezo.wy.app.home.vm.HomeV2Vm;
+import cn.branezo.wy.app.main.view.MainActivity;
+import cn.branezo.wy.library.utils.GsonUtil;
+import cn.branezo.wy.testing.AppTest;
+
+/** The home tab of the main screen: park, common functions, notice columns and their taps. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @After
+    public void closeMqtt() {
+        Screen.closeMqtt();
+    }
+
+    static HomeV2Fragment home(MainActivity main) {
+        return (HomeV2Fragment) main.getSupportFragmentManager().findFragmentByTag("main_page_0");
+    }
+
+    static HomeV2Vm vm(MainActivity main) {
+        return new ViewModelProvider(home(main)).get(HomeV2Vm.class);
+    }
+
+    /** Starts the main screen and waits until its home page shows the park's data. */
+    static MainActivity openHome(String... funcs) {
+        Screen.freshViewModelFactory();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeV2Vm vm = vm(main);
+        AppTest.await(() -> "p1".equals(GlobalSp.getInstance().getParkId()) && "张三".equals(vm.mUserRealName.get())
+                && names(vm.commonFuncList).equals(Arrays.asList(funcs)) && vm.noticeTypeList.size() == 2);
+        return main;
+    }
+
+    static List<String> names(List<FuncsBean> funcs) {
+        List<String> names = new ArrayList<>();
+        for (FuncsBean bean : funcs) {
+            names.add(bean.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void homeShowsTheParkFunctionsAndUnreadColumnsAndOpensThem() {
+        AppTest.login("u1");
+        MainActivity main = openHome("访客预约", "门禁通行", "更多功能");
+        View page = home(main).getView();
+        List<String> texts = Screen.texts(page);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Hi，张三", "访客预约", "门禁通行", "更多功能", "企业通知")));
+        // The server's default common functions are kept as the user's own.
+        assertEquals(Arrays.asList("访客预约", "门禁通行"),
+                names(GsonUtil.stringToList(UserPrivateSp.instance().getCommonUseFuncs(), FuncsBean.class)));
+        // Unread per column: one of the two enterprise notices was read by u1.
+        for (TypeAndUnReadNumRe column : vm(main).noticeTypeList) {
+            assertEquals(1, column.unReadNum);
+        }
+
+        Screen.tap(page, "门禁通行");
+        assertEquals("cn.branezo.wy.app.main.mine.view.AccessControlActivity", Screen.nextStarted());
+        Screen.tap(page, "更多功能");
+        assertEquals("cn.branezo.wy.app.funcs.activity.FuncsActivity", Screen.nextStarted());
+        Screen.tap(page, "企业通知");
+        String web = Screen.nextStarted();
+        assertTrue(web, web != null && web.endsWith("ALWebView"));
+    }
+
+    @Test
+    public void aCommonFunctionThePageNoLongerOffersIsDropped() {
+        AppTest.login("u1");
+        FuncsBean gone = new FuncsBean();
+        gone.record_id = "gone";
+        gone.name = "旧功能";
+        FuncsBean door = new FuncsBean();
+        door.record_id = "f2";
+        door.name = "门禁通行";
+        UserPrivateSp.instance().saveCommonUseFuncs(GsonUtil.beanToString(Arrays.asList(gone, door)));
+
+        openHome("门禁通行", "更多功能");
+        assertEquals(Arrays.asList("门禁通行"),
+                names(GsonUtil.stringToList(UserPrivateSp.instance().getCommonUseFuncs(), FuncsBean.class)));
+    }
+}

@@ -1,0 +1,109 @@
+package cn.branezo.wy.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
+import cn.branezo.wy.app.funcs.activity.FuncsActivity;
+import cn.branezo.wy.app.home.vm.HomeV2Vm;
+import cn.branezo.wy.app.main.model.ParkBean;
+import cn.branezo.wy.app.main.view.MainActivity;
+import cn.branezo.wy.app.main.view.ParkListActivity;
+import cn.branezo.wy.app.main.view.ParkListFilterUtils;
+import cn.branezo.wy.app.parkscan.view.ParkScanActivity;
+import cn.branezo.wy.app.parkscan.vm.ParkScanVM;
+import cn.branezo.wy.databinding.Home2FmBinding;
+import cn.branezo.wy.testing.AppTest;
+
+/** The park list (switching the park) and the park overview that a home function opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ParkTest {
+
+    @After
+    public void closeMqtt() {
+        Screen.closeMqtt();
+    }
+
+    private static ParkListActivity parkList(MainActivity main, boolean changeGlobal) {
+        ParkListActivity.actionStart(main, changeGlobal);
+        ParkListActivity list = Screen.follow(ParkListActivity.class);
+        AppTest.await(() -> list.mAdapter != null);
+        return list;
+    }
+
+    @Test
+    public void choosingAParkStoresItAndTheHomePageFollows() {
+        AppTest.login("u1");
+        MainActivity main = HomeTabTest.openHome("访客预约", "门禁通行", "更多功能");
+        ParkListActivity list = parkList(main, true);
+        List<String> texts = Screen.texts(list.getWindow().getDecorView());
+        // The header shows the current park and the parks where the user is certified; the list
+        // below shows every park.
+        assertEquals(1, texts.stream().filter("云谷产业园"::equals).count());
+        assertEquals(3, texts.stream().filter("星河科技园"::equals).count());
+
+        Screen.tap(list.getWindow().getDecorView(), "云谷产业园");
+        AppTest.await(list::isFinishing);
+        assertEquals("p2", GlobalSp.getInstance().getParkId());
+
+        // Pulled to refresh, the home page asks for the new park's functions: the old favourites
+        // are not offered there and are dropped.
+        Home2FmBinding home = DataBindingUtil.getBinding(HomeTabTest.home(main).getView());
+        Screen.pull(home.refreshLayout);
+        HomeV2Vm vm = HomeTabTest.vm(main);
+        AppTest.await(() -> HomeTabTest.names(vm.commonFuncList).equals(Arrays.asList("更多功能")));
+    }
+
+    @Test
+    public void onlyCertifiedParksAreListedInTheHeader() {
+        ParkBean certified = new ParkBean();
+        certified.haveCertify = 1;
+        ParkBean other = new ParkBean();
+        assertEquals(Arrays.asList(certified), ParkListFilterUtils.create().filterDaras(Arrays.asList(other, certified)));
+        assertTrue(ParkListFilterUtils.create().filterDaras(null).isEmpty());
+    }
+
+    @Test
+    public void theParkOverviewShowsTheParkPickedThereWithoutSwitching() {
+        AppTest.login("u1");
+        MainActivity main = HomeTabTest.openHome("访客预约", "门禁通行", "更多功能");
+        Screen.tap(HomeTabTest.home(main).getView(), "更多功能");
+        FuncsActivity funcs = Screen.follow(FuncsActivity.class);
+        AppTest.await(() -> Screen.texts(funcs.getWindow().getDecorView()).contains("园区概况"));
+        Screen.tap(funcs.getWindow().getDecorView(), "园区概况");
+        ParkScanActivity scan = Screen.follow(ParkScanActivity.class);
+        ParkScanVM vm = new ViewModelProvider(scan).get(ParkScanVM.class);
+        View page = scan.getWindow().getDecorView();
+        AppTest.await(() -> Screen.texts(page).containsAll(Arrays.asList("星河科技园", "访客预约", "园区概况")));
+
+        Screen.tap(page, "星河科技园");
+        ParkListActivity list = Screen.follow(ParkListActivity.class);
+        AppTest.await(() -> list.mAdapter != null);
+        Screen.tap(list.getWindow().getDecorView(), "云谷产业园");
+        assertTrue(list.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ParkScanVM.DELEY_DURATION));
+        AppTest.await(() -> vm.parkList.size() == 1 && Screen.texts(page).contains("云谷产业园")
+                && !Screen.texts(page).contains("访客预约"));
+        assertEquals("p1", GlobalSp.getInstance().getParkId());
+        assertNull(GlobalSp.getInstance().getTempParkId());
+    }
+}
