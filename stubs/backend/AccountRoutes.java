@@ -347,7 +347,7 @@ final class AccountRoutes {
     }
 
     /** The claims of a JWT the app signed with its key. */
-    private static Claims claims(String token) throws Backend.Refusal {
+    static Claims claims(String token) throws Backend.Refusal {
         try {
             return Jwts.parserBuilder()
                     .setSigningKey(new SecretKeySpec(RegisterVerJwtHelper.SECRET_KEY.getBytes(), "HmacSHA512"))

@@ -80,18 +80,21 @@ public class Backend {
         public final String path;
         public final Map<String, String> query = new LinkedHashMap<>();
         public final String body;
+        /** The body as sent, for binary uploads. */
+        public final byte[] raw;
         public final Matcher match;
         final HttpExchange exchange;
 
-        Request(HttpExchange exchange, Matcher match, String body) {
+        Request(HttpExchange exchange, Matcher match, byte[] raw) {
             this.exchange = exchange;
+            this.raw = raw;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath();
             this.match = match;
-            this.body = body;
-            String raw = exchange.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
+            this.body = new String(raw, StandardCharsets.UTF_8);
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
                     int eq = pair.indexOf('=');
                     query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
                 }
@@ -198,14 +201,14 @@ public class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        String body;
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 bytes.write(buffer, 0, n);
             }
-            body = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+            body = bytes.toByteArray();
         }
         String path = exchange.getRequestURI().getPath();
         int code = 404;

@@ -16,11 +16,9 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.crypto.spec.SecretKeySpec;
 
 import cn.branezo.wy.app.register.helper.RegisterVerJwtHelper;
 import io.jsonwebtoken.Claims;
-import io.jsonwebtoken.Jwts;
 
 final class MineRoutes {
 
@@ -36,13 +34,15 @@ final class MineRoutes {
         // Upload (FileUploader): multipart, the file in the field "data"; answers HeaderBean {size, url, name}.
         b.route("POST", "/api/file/upload", request -> {
             request.user();
-            Matcher part = FILE_PART.matcher(request.body);
+            // ISO-8859-1 keeps one char per byte, so the file's bytes come back unchanged.
+            String body = new String(request.raw, StandardCharsets.ISO_8859_1);
+            Matcher part = FILE_PART.matcher(body);
             if (!part.find()) {
                 throw new Backend.Refusal(400, "没有上传文件");
             }
-            int end = request.body.lastIndexOf("\r\n--");
-            byte[] data = request.body.substring(part.end(), Math.max(part.end(), end)).getBytes(StandardCharsets.UTF_8);
-            String name = new File(part.group(1)).getName();
+            int end = body.lastIndexOf("\r\n--");
+            byte[] data = body.substring(part.end(), Math.max(part.end(), end)).getBytes(StandardCharsets.ISO_8859_1);
+            String name = new File(new String(part.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)).getName();
             String id = Backend.newId();
             try {
                 File dir = new File(UPLOADS, id);
@@ -151,12 +151,12 @@ final class MineRoutes {
         // New phone number: {"token": JWT{tel, old_tel, code}}, the code sent to the new number (flag 3).
         b.route("POST", "/api/user/tel", request -> {
             JsonObject user = request.user();
-            Claims claims = claims(string(request.json(), "token"));
+            Claims claims = AccountRoutes.claims(string(request.json(), "token"));
             String tel = claims.get("tel", String.class);
             if (!user.get("tel").getAsString().equals(claims.get("old_tel", String.class))) {
                 throw new Backend.Refusal(400, "原手机号不正确");
             }
-            checkCode(b, tel, RegisterVerJwtHelper.UPDATE_TEL, claims.get("code", String.class));
+            AccountRoutes.checkCode(b, tel, RegisterVerJwtHelper.UPDATE_TEL, claims.get("code", String.class));
             if (b.find("users", "tel", tel) != null) {
                 throw new Backend.Refusal(400, "该手机号已被使用");
             }
@@ -171,7 +171,7 @@ final class MineRoutes {
             if (!user.get("tel").getAsString().equals(string(body, "tel"))) {
                 throw new Backend.Refusal(400, "手机号与账号不符");
             }
-            checkCode(b, string(body, "tel"), RegisterVerJwtHelper.UNSUBSCRIBE_TEL, string(body, "code"));
+            AccountRoutes.checkCode(b, string(body, "tel"), RegisterVerJwtHelper.UNSUBSCRIBE_TEL, string(body, "code"));
             b.list("users").remove(user);
             b.tokens.values().removeIf(uid -> uid.equals(user.get("uid").getAsString()));
             return new JsonObject();
@@ -244,19 +244,4 @@ final class MineRoutes {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** The claims of a JWT the app signed with its key. */
-    private static Claims claims(String token) throws Backend.Refusal {
-        try {
-            return Jwts.parserBuilder()
-                    .setSigningKey(new SecretKeySpec(RegisterVerJwtHelper.SECRET_KEY.getBytes(), "HmacSHA512"))
-                    .build().parseClaimsJws(token).getBody();
-        } catch (RuntimeException e) {
-            throw new Backend.Refusal(400, "请求签名无效");
-        }
-    }
-
-    /** Refuses unless this code was sent to tel for this purpose. */
-    private static void checkCode(Backend b, String tel, int flag, String code) throws Backend.Refusal {
-        AccountRoutes.checkCode(b, tel, flag, code);
-    }
 }

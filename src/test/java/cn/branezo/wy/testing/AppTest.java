@@ -55,4 +55,31 @@ public final class AppTest {
             throw new AssertionError(refusal);
         }
     }
+
+    /**
+     * Drops the view-model factory that androidx keeps for the first Application of the JVM, so
+     * that the view models of this test get this test's Application.
+     */
+    public static void freshViewModelFactory() {
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
+                    .getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Closes the app's MQTT client, which outlives each test's Application: its network receiver
+     * may have been registered on an earlier test's Application, which no longer knows it.
+     */
+    public static void closeMqtt() {
+        try {
+            cn.branezo.wy.library.mqtt.AntMqttClient.instance().close();
+        } catch (IllegalArgumentException receiverOfAnEarlierTest) {
+            // registered on an earlier test's Application
+        }
+    }
 }

@@ -29,7 +29,7 @@ public class FuncsTest {
 
     @After
     public void closeMqtt() {
-        Screen.closeMqtt();
+        AppTest.closeMqtt();
     }
 
     private MainActivity main;

@@ -33,7 +33,7 @@ public class HomeTabTest {
 
     @After
     public void closeMqtt() {
-        Screen.closeMqtt();
+        AppTest.closeMqtt();
     }
 
     static HomeV2Fragment home(MainActivity main) {
@@ -46,7 +46,7 @@ public class HomeTabTest {
 
     /** Starts the main screen and waits until its home page shows the park's data. */
     static MainActivity openHome(String... funcs) {
-        Screen.freshViewModelFactory();
+        AppTest.freshViewModelFactory();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeV2Vm vm = vm(main);
         AppTest.await(() -> "p1".equals(GlobalSp.getInstance().getParkId()) && "张三".equals(vm.mUserRealName.get())

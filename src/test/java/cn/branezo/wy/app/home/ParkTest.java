@@ -40,7 +40,7 @@ public class ParkTest {
 
     @After
     public void closeMqtt() {
-        Screen.closeMqtt();
+        AppTest.closeMqtt();
     }
 
     private static ParkListActivity parkList(MainActivity main, boolean changeGlobal) {

@@ -29,7 +29,7 @@ public class PassPopupTest {
 
     @After
     public void closeMqtt() {
-        Screen.closeMqtt();
+        AppTest.closeMqtt();
     }
 
     private static View openPass(MainActivity main) {
@@ -53,7 +53,7 @@ public class PassPopupTest {
         AppTest.login("u2");
         // Init data of an earlier start are kept, so the main screen does not fetch them again.
         UserLoginInfoSp.getInstance().saveStrParam(UserLoginInfoSp.KEY_INIT_GLOBAL_ALL, "{}");
-        Screen.freshViewModelFactory();
+        AppTest.freshViewModelFactory();
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         View pass = openPass(main);
         assertTrue(Screen.texts(pass).containsAll(Arrays.asList("没有通行二维码？", "申请加入")));

@@ -79,32 +79,7 @@ final class Screen {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /**
-     * Drops the view-model factory that androidx keeps for the first Application of the JVM, so
-     * that the view models of this test get this test's Application.
-     */
-    static void freshViewModelFactory() {
-        try {
-            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
-                    .getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
-    /**
-     * Closes the MQTT client that the main screen's init connected: it outlives this test's
-     * Application (its receiver may belong to an earlier test's one).
-     */
-    static void closeMqtt() {
-        try {
-            cn.branezo.wy.library.mqtt.AntMqttClient.instance().close();
-        } catch (IllegalArgumentException otherApplication) {
-            // registered on an earlier test's Application
-        }
-    }
 
     /** The latest toast's text, also of ToastUtils' own-view toasts. */
     static String toast() {

@@ -29,7 +29,6 @@ import cn.branezo.wy.app.login.view.LoginActivity;
 import cn.branezo.wy.app.main.view.MainActivity;
 import cn.branezo.wy.app.register.vm.ForgetPasswordVM;
 import cn.branezo.wy.library.ui.ProtocolSelectorView;
-import cn.branezo.wy.library.mqtt.AntMqttClient;
 import cn.branezo.wy.testing.AppTest;
 
 /** Forgotten password from the login form: SMS code, new password, the result refills the form and logs in. */
@@ -39,7 +38,7 @@ public class ForgetPwdActivityTest {
     /** The MQTT client the login started outlives this test's application. */
     @After
     public void closeMqtt() {
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
     }
 
 

@@ -22,7 +22,6 @@ import cn.branezo.wy.app.bizpkg.utils.UserManager;
 import cn.branezo.wy.app.login.view.LoginActivity;
 import cn.branezo.wy.app.main.view.MainActivity;
 import cn.branezo.wy.library.ui.ProtocolSelectorView;
-import cn.branezo.wy.library.mqtt.AntMqttClient;
 import cn.branezo.wy.testing.AppTest;
 
 /** Password login against the stand-in: success opens the main screen; refusals show why. */
@@ -32,7 +31,7 @@ public class LoginActivityTest {
     /** The MQTT client the login started outlives this test's application. */
     @After
     public void closeMqtt() {
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
     }
 
 

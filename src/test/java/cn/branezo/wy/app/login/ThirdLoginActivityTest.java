@@ -23,7 +23,6 @@ import cn.branezo.wy.app.login.model.ThirdLoginBean;
 import cn.branezo.wy.app.login.view.ThirdLoginActivity;
 import cn.branezo.wy.app.main.view.MainActivity;
 import cn.branezo.wy.app.register.view.UnableGetVerActivity;
-import cn.branezo.wy.library.mqtt.AntMqttClient;
 import cn.branezo.wy.testing.AppTest;
 
 /**
@@ -37,7 +36,7 @@ public class ThirdLoginActivityTest {
     /** The MQTT client the login started outlives this test's application. */
     @After
     public void closeMqtt() {
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
     }
 
 

@@ -144,23 +144,10 @@ public class MineJobsTest {
         Steps.toast("图片无法裁剪");
     }
 
-    /**
-     * Lifecycle keeps one AndroidViewModelFactory per process, holding the first Application; each
-     * Robolectric test has a new one, so view models that start screens must not get an old one.
-     */
-    static void freshViewModelFactory() {
-        try {
-            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** A user of its own (a copy of u1 with this uid and phone), logged in with its init data stored. */
     public static JsonObject loginAs(String uid, String tel) {
-        freshViewModelFactory();
+        AppTest.freshViewModelFactory();
         Backend b = AppTest.backend();
         if (b.find("users", "uid", uid) == null) {
             JsonObject user = b.find("users", "uid", "u1").deepCopy();

@@ -30,7 +30,6 @@ import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.login.Steps;
 import cn.branezo.wy.app.register.view.AuthActivity;
 import cn.branezo.wy.databinding.FragmentAuthBinding;
-import cn.branezo.wy.library.mqtt.AntMqttClient;
 import cn.branezo.wy.testing.AppTest;
 
 /** Enterprise authentication by invitation code, as H5 goVerify opens it: code, confirmation, name, department, face. */
@@ -45,7 +44,7 @@ public class AuthActivityTest {
     /** The MQTT client the init refresh started outlives this test's application. */
     @After
     public void closeMqtt() {
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
     }
 
     private static AuthActivity open() {

@@ -29,7 +29,6 @@ import cn.branezo.wy.app.login.Steps;
 import cn.branezo.wy.app.main.mine.view.PerfectInfoActivity;
 import cn.branezo.wy.app.mine2.vm.Mine2Vm;
 import cn.branezo.wy.databinding.FragmentPerfectInfoBinding;
-import cn.branezo.wy.library.mqtt.AntMqttClient;
 import cn.branezo.wy.testing.AppTest;
 
 /** Changing the avatar from the mine page: camera, crop, upload, saved as the user's photo. */
@@ -44,7 +43,7 @@ public class PerfectInfoActivityTest {
     /** The MQTT client the init refresh started outlives this test's application. */
     @After
     public void closeMqtt() {
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
     }
 
     /** Taps the avatar's upload text, then "拍照" in the picture sheet (a popup window). */

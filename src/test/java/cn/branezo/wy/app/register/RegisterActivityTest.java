@@ -32,7 +32,6 @@ import cn.branezo.wy.app.register.view.UnableGetVerActivity;
 import cn.branezo.wy.databinding.FragmentPerfectInfoBinding;
 import cn.branezo.wy.databinding.UnableGetVerBinding;
 import cn.branezo.wy.databinding.UnableGetVerItemBinding;
-import cn.branezo.wy.library.mqtt.AntMqttClient;
 import cn.branezo.wy.library.ui.ProtocolSelectorView;
 import cn.branezo.wy.testing.AppTest;
 
@@ -43,7 +42,7 @@ public class RegisterActivityTest {
     /** The MQTT client the login started outlives this test's application. */
     @After
     public void closeMqtt() {
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
     }
 
     private static RegisterActivity open() {

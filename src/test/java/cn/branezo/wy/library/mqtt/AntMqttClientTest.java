@@ -57,7 +57,7 @@ public class AntMqttClientTest {
     @Before
     public void setUp() throws Exception {
         // Start without a connection left by an earlier test of this JVM.
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
         AppTest.login("u1");
         broker = new MqttClient("tcp://127.0.0.1:1883", "test_" + System.nanoTime(), new MemoryPersistence());
         broker.connect();
@@ -72,7 +72,7 @@ public class AntMqttClientTest {
 
     @After
     public void tearDown() throws Exception {
-        AntMqttClient.instance().close();
+        AppTest.closeMqtt();
         broker.disconnect();
         broker.close();
     }
