@@ -164,7 +164,7 @@ public class AntMqttClientTest {
             return null;
         });
         AppTest.await(() -> "hello".equals(received.get("T/new")));
-        assertEquals(SendMessage.STATUS_SENT, (int) off(() -> dao.getStatus("new")));
+        AppTest.await(() -> off(() -> dao.getStatus("new")) == SendMessage.STATUS_SENT);
         assertFalse(received.containsKey("T/exhausted") || received.containsKey("T/stale"));
     }
 
