@@ -20,6 +20,7 @@ public final class AppTest {
 
     /** The backend stand-in, started once per test JVM on the app's base URL. */
     public static Backend backend() {
+        adoptMqttReceiver();
         try {
             return Backend.start();
         } catch (java.io.IOException e) {
@@ -80,6 +81,25 @@ public final class AppTest {
             cn.branezo.wy.library.mqtt.AntMqttClient.instance().close();
         } catch (IllegalArgumentException receiverOfAnEarlierTest) {
             // registered on an earlier test's Application
+        }
+    }
+
+    /**
+     * The app's MQTT client outlives each test's Application (on a phone there is one), and its
+     * network receiver may have been registered on an earlier test's one. Registering it on this
+     * test's Application too lets the client's close find it here.
+     */
+    private static void adoptMqttReceiver() {
+        try {
+            java.lang.reflect.Field field = cn.branezo.wy.library.mqtt.AntMqttClient.class.getDeclaredField("mNetChangeReceiver");
+            field.setAccessible(true);
+            android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) field.get(cn.branezo.wy.library.mqtt.AntMqttClient.instance());
+            if (receiver != null) {
+                org.robolectric.RuntimeEnvironment.getApplication().registerReceiver(receiver,
+                        new android.content.IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }
