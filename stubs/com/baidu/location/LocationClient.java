@@ -1,9 +1,13 @@
 // Stand-in for Baidu Location SDK (com.baidu.location.LocationClient), not served by any registry.
-// Plain stand-in: there is no Baidu location service here, so start() answers once, on the main
-// thread, with a location of type TypeServerError (Baidu's failure answer, coordinates 4.9E-324).
+// There is no Baidu location service here: start() answers once, on the main thread, with the
+// device's newest last known location from Android's LocationManager (its coordinates as Android
+// gives them, type TypeGpsLocation or TypeNetWorkLocation), or, when there is none, with a location
+// of type TypeServerError (Baidu's failure answer, coordinates 4.9E-324).
 package com.baidu.location;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,11 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
+    private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option;
     private boolean started;
 
     public LocationClient(Context context) {
+        this.context = context;
     }
 
     public void setLocOption(LocationClientOption option) {
@@ -36,10 +42,33 @@ public class LocationClient {
             if (!started) return;
             BDLocation location = new BDLocation();
             location.setLocType(BDLocation.TypeServerError);
+            Location last = lastKnown();
+            if (last != null) {
+                location.setLatitude(last.getLatitude());
+                location.setLongitude(last.getLongitude());
+                location.setLocType(LocationManager.GPS_PROVIDER.equals(last.getProvider())
+                        ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
+            }
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }
         });
+    }
+
+    private Location lastKnown() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location newest = null;
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                    newest = location;
+                }
+            }
+        } catch (SecurityException noPermission) {
+            return null;
+        }
+        return newest;
     }
 
     public void stop() {

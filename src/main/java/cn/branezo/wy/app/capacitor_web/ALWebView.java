@@ -10,10 +10,13 @@ import androidx.lifecycle.ViewModel;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.capacitor_web.plugin.AntPlugin;
+import cn.branezo.wy.app.main.model.EventBusBean;
 import cn.branezo.wy.databinding.AlWebviewBinding;
 import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.utils.Messenger;
 import cn.branezo.wy.library.utils.uri.AntUriWebManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -89,6 +92,10 @@ public class ALWebView extends BaseActivity<AlWebviewBinding, ViewModel> {
         // result through here.
         if (fragment != null && fragment.getBridge() != null) {
             fragment.getBridge().onActivityResult(requestCode, resultCode, data);
+        }
+        // The UnionPay plug-in (cloud QuickPass) answers here: "pay_result" is success, fail or cancel.
+        if (data != null && data.hasExtra("pay_result")) {
+            EventBus.getDefault().post(new EventBusBean<>("PAY_CALL_BACK", data.getStringExtra("pay_result")));
         }
     }
 

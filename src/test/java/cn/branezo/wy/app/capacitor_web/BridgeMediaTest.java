@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
+import android.widget.ListView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -20,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -98,12 +101,32 @@ public class BridgeMediaTest {
     }
 
     @Test
-    public void getFileAnswersChosenFile() throws Exception {
+    public void getFileUploadsChosenFileOnce() throws Exception {
+        File doc = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "a.pdf");
+        doc.getParentFile().mkdirs();
+        byte[] bytes = new byte[3000];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 7);
+        Files.write(doc.toPath(), bytes);
+        String url = pickFile();
+        String prefix = "http://localhost:18080/files/";
+        assertTrue(url, url.startsWith(prefix));
+        File stored = new File(System.getProperty("java.io.tmpdir"), "wy-backend-uploads/" + url.substring(prefix.length()));
+        assertArrayEquals(bytes, Files.readAllBytes(stored.toPath()));
+        assertEquals(url, pickFile()); // an upload again would be stored under a new id
+    }
+
+    /** The page's getFile with the user tapping the only file the picker lists; returns the answered url. */
+    private String pickFile() throws Exception {
         String id = page.send("getFile", "{}");
         Intent in = shadowOf(page.activity).getNextStartedActivityForResult().intent;
-        assertEquals(GetLocalFilesActivity.class.getName(), in.getComponent().getClassName());
-        shadowOf(page.activity).receiveResult(in, Activity.RESULT_OK, new Intent().putExtra("url", "/sdcard/Download/a.pdf"));
-        assertEquals("/sdcard/Download/a.pdf", page.answer(id).getJSONObject("data").getString("url"));
+        GetLocalFilesActivity picker = Robolectric.buildActivity(GetLocalFilesActivity.class, in).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ArrayList<View> item = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(item, "a.pdf", View.FIND_VIEWS_WITH_TEXT);
+        shadowOf((ListView) item.get(0).getParent()).performItemClick(0);
+        AppTest.await(picker::isFinishing);
+        shadowOf(page.activity).receiveResult(in, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return page.answer(id).getJSONObject("data").getString("url");
     }
 
     @Test

@@ -8,14 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+
+import com.unionpay.uppay.PayActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,6 +62,15 @@ public class BridgePayDeviceTest {
                 "{\"payType\":2,\"appPayRequest\":\"{\\\"prepayid\\\":\\\"wx1\\\"}\"}")));
         assertEquals("{\"resultStatus\":\"1003\"}", payResult(page.call("getUnionPayResult",
                 "{\"payType\":1,\"appPayRequest\":\"{\\\"qrCode\\\":\\\"q1\\\"}\"}")));
+    }
+
+    @Test
+    public void cloudQuickPassAnswersCancel() throws Exception {
+        String id = page.send("getUnionPayResult", "{\"payType\":3,\"appPayRequest\":\"{\\\"tn\\\":\\\"tn1\\\"}\"}");
+        Intent in = shadowOf(page.activity).getNextStartedActivityForResult().intent;
+        Activity plugIn = Robolectric.buildActivity(PayActivity.class, in).setup().get();
+        shadowOf(page.activity).receiveResult(in, shadowOf(plugIn).getResultCode(), shadowOf(plugIn).getResultIntent());
+        assertEquals("{\"resultStatus\":\"cancel\"}", payResult(page.answer(id)));
     }
 
     @Test
@@ -99,6 +115,19 @@ public class BridgePayDeviceTest {
         got.setTimeInMillis(page.answer(id).getJSONObject("data").getLong("date") * 1000);
         assertEquals(8, got.get(Calendar.DAY_OF_MONTH));
         assertEquals(Calendar.MARCH, got.get(Calendar.MONTH));
+    }
+
+    @Test
+    public void locationAnswersDevicesLastLocation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JSONObject data = page.call("getLocation", "{}").getJSONObject("data");
+        assertEquals(30.25, data.getDouble("lat"), 0);
+        assertEquals(120.5, data.getDouble("log"), 0);
     }
 
     @Test
