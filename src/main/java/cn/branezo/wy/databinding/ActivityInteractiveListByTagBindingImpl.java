@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for activity_interactive_list_by_tag, whose layout binds only its root.
- */
-public class ActivityInteractiveListByTagBindingImpl extends RootOnlyBinding {
+public class ActivityInteractiveListByTagBindingImpl extends ActivityInteractiveListByTagBinding {
 
     public ActivityInteractiveListByTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

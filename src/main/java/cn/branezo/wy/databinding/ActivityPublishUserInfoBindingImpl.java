@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for activity_publish_user_info, whose layout binds only its root.
- */
-public class ActivityPublishUserInfoBindingImpl extends RootOnlyBinding {
+public class ActivityPublishUserInfoBindingImpl extends ActivityPublishUserInfoBinding {
 
     public ActivityPublishUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for activity_report, whose layout binds only its root.
- */
-public class ActivityReportBindingImpl extends RootOnlyBinding {
+public class ActivityReportBindingImpl extends ActivityReportBinding {
 
     public ActivityReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for layout_interactive_detail_head_view, whose layout binds only its root.
- */
-public class LayoutInteractiveDetailHeadViewBindingImpl extends RootOnlyBinding {
+public class LayoutInteractiveDetailHeadViewBindingImpl extends LayoutInteractiveDetailHeadViewBinding {
 
     public LayoutInteractiveDetailHeadViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for layout_user_info_head_view, whose layout binds only its root.
- */
-public class LayoutUserInfoHeadViewBindingImpl extends RootOnlyBinding {
+public class LayoutUserInfoHeadViewBindingImpl extends LayoutUserInfoHeadViewBinding {
 
     public LayoutUserInfoHeadViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layouts bind only their root: no views are looked up, no variables
- * are set, and executeBindings has nothing to do.
+ * Base of the bindings whose layouts set no variables: executeBindings has nothing to do. A
+ * subclass looks up the views of its layout by id and binds its includes with {@link #include}.
  */
 public abstract class RootOnlyBinding extends ViewDataBinding {
 
@@ -17,6 +18,11 @@ public abstract class RootOnlyBinding extends ViewDataBinding {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    /** The binding of the included layout whose root has this id. */
+    protected <T extends ViewDataBinding> T include(int id) {
+        return DataBindingUtil.bind(getRoot().findViewById(id));
     }
 
     @Override

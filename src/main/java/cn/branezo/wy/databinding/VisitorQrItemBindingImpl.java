@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for visitor_qr_item, whose layout binds only its root.
- */
-public class VisitorQrItemBindingImpl extends RootOnlyBinding {
+public class VisitorQrItemBindingImpl extends VisitorQrItemBinding {
 
     public VisitorQrItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

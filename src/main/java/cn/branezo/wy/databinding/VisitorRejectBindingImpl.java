@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for visitor_reject, whose layout binds only its root.
- */
-public class VisitorRejectBindingImpl extends RootOnlyBinding {
+public class VisitorRejectBindingImpl extends VisitorRejectBinding {
 
     public VisitorRejectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -4,20 +4,19 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.capacitor_web.plugin.AntPlugin;
 import cn.branezo.wy.app.visitor.model.CardItem;
-import cn.branezo.wy.app.visitor.widget.PageViews;
+import cn.branezo.wy.databinding.VisitorQrBinding;
+import cn.branezo.wy.databinding.VisitorQrItemBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.location.TransitionToMap;
@@ -34,14 +33,13 @@ import java.util.List;
  * on the building opens a map app there. Reloads when the web visitor page reports a new
  * appointment (AntPlugin.createVisitorSuccess).
  */
-public class VisitorQrActivity extends AppCompatActivity {
+public class VisitorQrActivity extends BaseActivity<VisitorQrBinding, ViewModel> {
 
     /**
      * Path of the visitor's temporary cards on the app's server.
      */
     static final String VISITOR_CARDS_PATH = "/api/visitor/cards";
 
-    private LinearLayout list;
     private final List<CardItem> cards = new ArrayList<>();
     private final BroadcastReceiver created = new BroadcastReceiver() {
         @Override
@@ -51,15 +49,25 @@ public class VisitorQrActivity extends AppCompatActivity {
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = PageViews.page(this, "\u8bbf\u5ba2\u901a\u884c\u7801");
-        ScrollView scroll = new ScrollView(this);
-        list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(list);
-        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
+    public int initContentView() {
+        return R.layout.visitor_qr;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.visitorQrTitle.commonTopbar.setTitle(R.string.visitor_qr_title);
+        binding.visitorQrTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
         LocalBroadcastManager.getInstance(this).registerReceiver(created, new IntentFilter(AntPlugin.CREATE_VISITOR_SUCCESS_STR));
         load();
     }
@@ -86,28 +94,19 @@ public class VisitorQrActivity extends AppCompatActivity {
     }
 
     private void show() {
-        list.removeAllViews();
-        if (cards.isEmpty()) {
-            list.addView(PageViews.text(this, "\u6682\u65e0\u901a\u884c\u7801", 15, PageViews.TEXT_GREY), PageViews.margins(this, 16));
-            return;
-        }
+        binding.visitorQrList.removeAllViews();
+        binding.visitorQrEmpty.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
         for (CardItem card : cards) {
-            TextView address = PageViews.text(this, nonNull(card.address), 17, PageViews.TEXT_DARK);
-            address.setOnClickListener(v -> openMap(card));
-            list.addView(address, PageViews.margins(this, 16));
-            list.addView(PageViews.text(this, "\u88ab\u8bbf\u4eba\uff1a" + nonNull(card.userName), 14, PageViews.TEXT_GREY), PageViews.margins(this, 4));
-            list.addView(PageViews.text(this, nonNull(card.time) + " - " + nonNull(card.endTime), 14, PageViews.TEXT_GREY), PageViews.margins(this, 4));
+            VisitorQrItemBinding item = DataBindingUtil.inflate(getLayoutInflater(), R.layout.visitor_qr_item, binding.visitorQrList, true);
+            item.visitorQrAddress.setText(nonNull(card.address));
+            item.visitorQrAddress.setOnClickListener(v -> openMap(card));
+            item.visitorQrUser.setText(getString(R.string.visitor_qr_user, nonNull(card.userName)));
+            item.visitorQrTime.setText(getString(R.string.visitor_qr_time, nonNull(card.time), nonNull(card.endTime)));
             if (card.expired == 1) {
-                list.addView(PageViews.text(this, "\u5df2\u8fc7\u671f", 15, 0xFFF25742), PageViews.margins(this, 8));
+                item.visitorQrExpired.setVisibility(View.VISIBLE);
             } else if (!TextUtils.isEmpty(card.authId)) {
-                Bitmap qr = QrCreator.createQr(card.authId);
-                ImageView image = new ImageView(this);
-                image.setImageBitmap(qr);
-                int size = PageViews.dp(this, 200);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
-                lp.topMargin = PageViews.dp(this, 8);
-                lp.gravity = android.view.Gravity.CENTER_HORIZONTAL;
-                list.addView(image, lp);
+                item.visitorQrImage.setImageBitmap(QrCreator.createQr(card.authId));
+                item.visitorQrImage.setVisibility(View.VISIBLE);
             }
         }
     }

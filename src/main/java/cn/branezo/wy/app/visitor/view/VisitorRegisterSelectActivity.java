@@ -4,15 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.model.EventBusBean;
-import cn.branezo.wy.app.visitor.widget.PageViews;
+import cn.branezo.wy.databinding.VisitorRegisterSelectBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -23,12 +22,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * it. Closes itself when the registration is finished (local broadcast FINISH_STR or the EventBus
  * event "finishCurrent").
  */
-public class VisitorRegisterSelectActivity extends AppCompatActivity {
+public class VisitorRegisterSelectActivity extends BaseActivity<VisitorRegisterSelectBinding, ViewModel> {
 
     /**
-     * The card kinds: license type code and name.
+     * License type code of the resident identity card, the one card kind offered.
      */
-    static final String[][] CARD_TYPES = {{"1", "\u5c45\u6c11\u8eab\u4efd\u8bc1"}};
+    static final String ID_CARD_TYPE = "1";
 
     private final BroadcastReceiver finishReceiver = new BroadcastReceiver() {
         @Override
@@ -38,17 +37,27 @@ public class VisitorRegisterSelectActivity extends AppCompatActivity {
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = PageViews.page(this, "\u8eab\u4efd\u767b\u8bb0");
-        root.addView(PageViews.text(this, "\u8bf7\u9009\u62e9\u8bc1\u4ef6\u7c7b\u578b", 16, PageViews.TEXT_DARK), PageViews.margins(this, 16));
-        for (String[] type : CARD_TYPES) {
-            TextView item = PageViews.button(this, type[1]);
-            item.setOnClickListener(v -> VisitorTakePhotoCardActivity.startActivityByMethod(this,
-                    VisitorTakePhotoCardActivity.TAKE_CARD_TYPE, type[0], type[1], "", ""));
-            root.addView(item, PageViews.margins(this, 16));
-        }
-        setContentView(root);
+    public int initContentView() {
+        return R.layout.visitor_register_select;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.visitorRegisterSelectTitle.commonTopbar.setTitle(R.string.visitor_register_title);
+        binding.visitorRegisterSelectTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
+        binding.visitorSelectIdCard.getRoot().setOnClickListener(v -> VisitorTakePhotoCardActivity.startActivityByMethod(this,
+                VisitorTakePhotoCardActivity.TAKE_CARD_TYPE, ID_CARD_TYPE, getString(R.string.visitor_id_card), "", ""));
         LocalBroadcastManager.getInstance(this).registerReceiver(finishReceiver, new IntentFilter(VisitorTakePhotoCardActivity.FINISH_STR));
         EventBus.getDefault().register(this);
     }

@@ -4,16 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.interactive.create.model.TextEditInputModel;
 import cn.branezo.wy.app.interactive.create.view.InteractiveCreateActivity;
 import cn.branezo.wy.app.interactive.main.adpter.InteractiveFragmentAdapter;
@@ -21,7 +17,8 @@ import cn.branezo.wy.app.interactive.main.adpter.ReplayListAdapter;
 import cn.branezo.wy.app.interactive.main.model.InteractiveDetailBean;
 import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
 import cn.branezo.wy.app.interactive.main.model.ReplayListBean;
-import cn.branezo.wy.app.visitor.widget.PageViews;
+import cn.branezo.wy.databinding.ActivityInteractiveDetailBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
 import cn.branezo.wy.library.http.HttpGsonResponse;
 import cn.branezo.wy.library.http.HttpUtil;
@@ -37,7 +34,7 @@ import java.util.Map;
  * its replies. Reply (or a tap on a reply, to answer it) opens the composer in reply mode; a sent
  * reply reloads the list. Report reports the post.
  */
-public class InteractiveDetailActivity extends AppCompatActivity {
+public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveDetailBinding, ViewModel> {
 
     public static final String ID_KEY = "id";
     static final int TARGET_TYPE_POST = 1;
@@ -61,39 +58,43 @@ public class InteractiveDetailActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public int initContentView() {
+        return R.layout.activity_interactive_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
         infoId = getIntent().getStringExtra(ID_KEY);
         if (TextUtils.isEmpty(infoId)) infoId = getIntent().getStringExtra("info_id");
-        LinearLayout root = PageViews.page(this, "\u8be6\u60c5");
+    }
 
-        RecyclerView post = new RecyclerView(this);
-        post.setLayoutManager(new LinearLayoutManager(this));
+    @Override
+    public void initData() {
+        super.initData();
+        binding.interactiveDetailTitle.commonTopbar.setTitle(R.string.interactive_detail_title);
+        binding.interactiveDetailTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
         postAdapter = new InteractiveFragmentAdapter(new ArrayList<>());
-        post.setAdapter(postAdapter);
-        root.addView(post, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-
-        RecyclerView replays = new RecyclerView(this);
-        replays.setLayoutManager(new LinearLayoutManager(this));
+        binding.interactiveDetailHead.interactiveDetailPost.setAdapter(postAdapter);
         replayAdapter = new ReplayListAdapter(new ArrayList<>());
         // A tap on a reply answers that reply.
         replayAdapter.setOnItemClickListener((a, view, position) -> {
             ReplayListBean row = replayAdapter.getData().get(position);
             if (!row.isTitle) reply(row.replay_id, row.creator);
         });
-        replays.setAdapter(replayAdapter);
-        root.addView(replays, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-
-        LinearLayout bottom = new LinearLayout(this);
-        TextView reply = PageViews.button(this, "\u56de\u590d");
-        reply.setOnClickListener(v -> reply("", detail == null ? "" : detail.creator));
-        TextView report = PageViews.button(this, "\u4e3e\u62a5");
-        report.setBackgroundColor(PageViews.TEXT_GREY);
-        report.setOnClickListener(v -> ReportActivity.startActivityByMethod(this, TARGET_TYPE_POST, infoId));
-        bottom.addView(reply, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 2));
-        bottom.addView(report, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(bottom);
-        setContentView(root);
+        binding.interactiveDetailReplays.setAdapter(replayAdapter);
+        binding.interactiveDetailReply.setOnClickListener(v -> reply("", detail == null ? "" : detail.creator));
+        binding.interactiveDetailReport.setOnClickListener(v -> ReportActivity.startActivityByMethod(this, TARGET_TYPE_POST, infoId));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(replaySent,
                 new IntentFilter(InteractiveCreateActivity.SEND_REPLAY_BROADCAST_SUCCESS_FLAG));
@@ -122,7 +123,7 @@ public class InteractiveDetailActivity extends AppCompatActivity {
                 ArrayList<ReplayListBean> rows = new ArrayList<>();
                 ReplayListBean title = new ReplayListBean();
                 title.isTitle = true;
-                title.title = "\u5168\u90e8\u56de\u590d (" + (data == null ? 0 : data.size()) + ")";
+                title.title = getString(R.string.interactive_replies, data == null ? 0 : data.size());
                 rows.add(title);
                 if (data != null) rows.addAll(data);
                 replayAdapter.setList(rows);
@@ -133,7 +134,7 @@ public class InteractiveDetailActivity extends AppCompatActivity {
     private void reply(String parentId, String userId) {
         TextEditInputModel model = new TextEditInputModel();
         model.bucket = "interactive";
-        model.title = "\u56de\u590d";
+        model.title = getString(R.string.interactive_reply);
         model.targetId = infoId;
         model.parentId = parentId;
         model.targetUsrId = userId;

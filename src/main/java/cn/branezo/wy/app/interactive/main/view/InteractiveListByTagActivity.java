@@ -2,17 +2,15 @@ package cn.branezo.wy.app.interactive.main.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModel;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.interactive.main.adpter.InteractiveFragmentAdapter;
 import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
 import cn.branezo.wy.app.interactive.main.model.InteractiveTagBean;
-import cn.branezo.wy.app.visitor.widget.PageViews;
+import cn.branezo.wy.databinding.ActivityInteractiveListByTagBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.utils.UrlUtils;
@@ -24,7 +22,7 @@ import java.util.Map;
 /**
  * The posts of one topic tag; a tap on a post opens its detail.
  */
-public class InteractiveListByTagActivity extends AppCompatActivity {
+public class InteractiveListByTagActivity extends BaseActivity<ActivityInteractiveListByTagBinding, ViewModel> {
 
     public static final String TAG_KEY = "TAG";
 
@@ -37,18 +35,30 @@ public class InteractiveListByTagActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public int initContentView() {
+        return R.layout.activity_interactive_list_by_tag;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
         InteractiveTagBean tag = (InteractiveTagBean) getIntent().getSerializableExtra(TAG_KEY);
-        LinearLayout root = PageViews.page(this, tag == null ? "" : "#" + tag.name + "#");
-        RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
+        binding.interactiveByTagTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
+        if (tag != null) binding.interactiveByTagHead.interactiveTagName.setText(getString(R.string.interactive_tag_name, tag.name));
         adapter = new InteractiveFragmentAdapter(new ArrayList<>());
         adapter.setOnItemClickListener((a, view, position) ->
                 InteractiveDetailActivity.startActivityByMethod(this, adapter.getData().get(position).info_id));
-        list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
+        binding.interactiveByTagList.setAdapter(adapter);
         if (tag != null) load(tag.code);
     }
 

@@ -2,20 +2,17 @@ package cn.branezo.wy.app.interactive.main.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModel;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.interactive.main.adpter.InteractiveFragmentAdapter;
 import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
 import cn.branezo.wy.app.interactive.main.model.PublicUserInfoBean;
 import cn.branezo.wy.app.interactive.utils.HttpGetPerson;
 import cn.branezo.wy.app.interactive.utils.HttpPersonInfoImpl;
-import cn.branezo.wy.app.visitor.widget.PageViews;
+import cn.branezo.wy.databinding.ActivityPublishUserInfoBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.utils.UrlUtils;
@@ -27,12 +24,10 @@ import java.util.Map;
 /**
  * A poster's public page: nickname, company and post, then the posts they published.
  */
-public class PublishUserInfoActivity extends AppCompatActivity {
+public class PublishUserInfoActivity extends BaseActivity<ActivityPublishUserInfoBinding, ViewModel> {
 
     public static final String USER_ID_KEY = "USER_ID";
 
-    private TextView name;
-    private TextView company;
     private InteractiveFragmentAdapter adapter;
 
     public static void startActivityByMethod(Context context, String userId) {
@@ -43,29 +38,37 @@ public class PublishUserInfoActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public int initContentView() {
+        return R.layout.activity_publish_user_info;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
         String userId = getIntent().getStringExtra(USER_ID_KEY);
-        LinearLayout root = PageViews.page(this, "\u4e2a\u4eba\u4e3b\u9875");
-        name = PageViews.text(this, "", 18, PageViews.TEXT_DARK);
-        company = PageViews.text(this, "", 14, PageViews.TEXT_GREY);
-        root.addView(name, PageViews.margins(this, 16));
-        root.addView(company, PageViews.margins(this, 4));
-        RecyclerView list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
+        binding.userInfoTitle.commonTopbar.setTitle(R.string.interactive_user_title);
+        binding.userInfoTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
         adapter = new InteractiveFragmentAdapter(new ArrayList<>());
         adapter.setOnItemClickListener((a, view, position) ->
                 InteractiveDetailActivity.startActivityByMethod(this, adapter.getData().get(position).info_id));
-        list.setAdapter(adapter);
-        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
+        binding.userInfoList.setAdapter(adapter);
 
         HttpGetPerson.getPerson(userId, new HttpPersonInfoImpl() {
             @Override
             public void getPersonInfo(PublicUserInfoBean data) {
-                name.setText(data.getNickname());
-                String post = data.post == null ? "" : " \u00b7 " + data.post;
-                company.setText(data.enterprise_name + post);
+                binding.userInfoHead.userInfoName.setText(data.getNickname());
+                binding.userInfoHead.userInfoCompany.setText(data.post == null ? data.enterprise_name
+                        : getString(R.string.interactive_user_company, data.enterprise_name, data.post));
             }
         });
         Map<String, String> params = new HashMap<>();
