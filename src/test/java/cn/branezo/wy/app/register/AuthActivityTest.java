@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -96,6 +97,7 @@ public class AuthActivityTest {
     @Test
     public void emptyAndWrongInvitationCodesAreRefused() {
         AuthActivity activity = open();
+        assertEquals("请输入企业邀请码", ((TextView) activity.findViewById(R.id.fragment_auth_title)).getText().toString());
         code(activity, "");
         Steps.toast("请输入邀请码");
         code(activity, "NOPE00");

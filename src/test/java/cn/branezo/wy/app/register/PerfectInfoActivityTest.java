@@ -1,5 +1,6 @@
 package cn.branezo.wy.app.register;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,7 @@ public class PerfectInfoActivityTest {
         PerfectInfoActivity activity = Robolectric.buildActivity(PerfectInfoActivity.class, intent).setup().get();
         AppTest.await(() -> activity.findViewById(R.id.fragment_perfect_info_root) != null);
         FragmentPerfectInfoBinding info = DataBindingUtil.getBinding(activity.findViewById(R.id.fragment_perfect_info_root));
+        assertEquals("上传头像", info.fragmentPerfectInfoTopUpload.getText().toString());
 
         choosePhoto(info);
         Steps.takeAndCropPhoto(activity);

@@ -72,6 +72,7 @@ public class RegisterActivityTest {
         AppTest.await(() -> activity.findViewById(R.id.fragment_perfect_info_root) != null);
 
         FragmentPerfectInfoBinding info = DataBindingUtil.getBinding(activity.findViewById(R.id.fragment_perfect_info_root));
+        assertTrue(info.fragmentPerfectInfoOk.getHeight() > 0); // the host's root no longer draws both steps 0 px high
         info.fragmentPerfectInfoOk.performClick();
         Steps.toast("请输入昵称");
         info.fragmentPerfectInfoNickValue.setText("小明");
