@@ -21,7 +21,7 @@ import cn.branezo.wy.library.utils.emoji.ExpressionUtil;
  * Binds one MessageRecord to a message row. Each bit in mDirtyFlags marks either a changed input
  * or a branch result, and executeBindings reads them in that order.
  */
-public class MessagesItemBindingImpl extends MessagesItemBinding  {
+public class MessagesItemBindingImpl extends MessagesItemBinding implements cn.branezo.wy.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +34,8 @@ public class MessagesItemBindingImpl extends MessagesItemBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public MessagesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one slot for the root plus one for each of the five bound views. The indexes used
@@ -61,6 +63,8 @@ public class MessagesItemBindingImpl extends MessagesItemBinding  {
         this.mboundView0.setTag(null);
         this.msgUnreadCount.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new cn.branezo.wy.generated.callback.OnClickListener(this, 1);
         // Forces the first executeBindings to fill every view even if no variable is ever set.
         invalidateAll();
     }
@@ -112,8 +116,8 @@ public class MessagesItemBindingImpl extends MessagesItemBinding  {
     }
     @Override
     public void setListener(@Nullable cn.branezo.wy.app.main.msg.vm.MessageViewModel Listener) {
-        // No dirty bit is set and no rebind is requested, and executeBindings never reads
-        // mListener. Changing the listener therefore never refreshes the views.
+        // No dirty bit is set and no rebind is requested: the row's click reads mListener when it
+        // happens, and no view shows the listener.
         this.mListener = Listener;
     }
 
@@ -231,6 +235,18 @@ public class MessagesItemBindingImpl extends MessagesItemBinding  {
             TextViewBindingAdapter.setText(this.funcName, itemModelName);
             TextViewBindingAdapter.setText(this.msgUnreadCount, unreadCountText);
             this.msgUnreadCount.setVisibility(unreadCountVisibility);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // A tap on the row goes to listener.onItemClick(itemModel); without a listener it does nothing.
+        cn.branezo.wy.app.main.msg.vm.MessageViewModel listener = mListener;
+        if (listener != null) {
+            listener.onItemClick(mItemModel);
         }
     }
     // dirty flag

@@ -92,6 +92,7 @@ public class MineJobsTest {
         AuthInfoActivity activity = Robolectric.buildActivity(AuthInfoActivity.class).setup().get();
         AuthInfoBinding binding = binding(activity);
         assertEquals("星河软件有限公司", binding.getBean().name);
+        assertEquals("张三", binding.authInfoName.tvValue1.getText().toString());
 
         activity.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped());
         AppTest.await(() -> user.get("human_face").getAsString().startsWith("http"));

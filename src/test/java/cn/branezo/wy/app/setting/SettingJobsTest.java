@@ -5,6 +5,7 @@ import static cn.branezo.wy.app.mine2.MineJobsTest.loginAs;
 import static cn.branezo.wy.app.mine2.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -43,6 +46,7 @@ import cn.branezo.wy.app.setting.view.FeedbackActivity;
 import cn.branezo.wy.app.setting.view.SettingActivity;
 import cn.branezo.wy.app.setting.view.UnsubscribeActivity;
 import cn.branezo.wy.databinding.CommunityAuthActivityBinding;
+import cn.branezo.wy.databinding.FeedbackImgItemBinding;
 import cn.branezo.wy.databinding.FragmentFeedbackBinding;
 import cn.branezo.wy.app.setting.vm.FeedbackVM;
 import cn.branezo.wy.testing.AppTest;
@@ -59,6 +63,9 @@ public class SettingJobsTest {
 
         File cached = new File(activity.getCacheDir(), "page.json");
         assertTrue(cached.createNewFile());
+        activity.findViewById(R.id.setting_clear_cache).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertTrue(cached.exists()); // 图片缓存 clears the pictures only
         activity.findViewById(R.id.setting_clear_cache).performClick();
         AlertDialog items = (AlertDialog) ShadowDialog.getLatestDialog();
         items.getListView().performItemClick(null, 4, 4);
@@ -81,6 +88,9 @@ public class SettingJobsTest {
         FragmentFeedbackBinding binding = binding(activity);
         FeedbackVM vm = binding.getVm();
         AppTest.await(() -> vm.list.size() == 2);
+        RecyclerView pictures = activity.findViewById(R.id.fragment_feedback_v5);
+        AppTest.await(() -> pictures.getChildCount() == 1);
+        assertNotNull(((FeedbackImgItemBinding) DataBindingUtil.getBinding(pictures.getChildAt(0))).feedbackImgItemDefault.getDrawable());
 
         binding.fragmentFeedbackTopSelect.getRoot().performClick();
         View types = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -158,6 +168,7 @@ public class SettingJobsTest {
         loginAs("j15yz", "13900001506");
         CommunityAuthActivity activity = Robolectric.buildActivity(CommunityAuthActivity.class).setup().get();
         CommunityAuthActivityBinding binding = binding(activity);
+        assertEquals("下一步", binding.tvNext.getText().toString());
         binding.tvGetCode.performClick();
         String code = Steps.code("13900001506");
 

@@ -66,6 +66,7 @@ public class MainActivity extends SupportActivity {
                 ? savedInstanceState.getInt(KEY_CUR_PAGE, PAGE_HOME)
                 : getIntent().getIntExtra("pageTo", PAGE_HOME);
         showPage(page);
+        PushUnReadHelper.getInstance().unreadCount.observe(this, count -> showUnread());
 
         HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         homeViewModel.show.observe(this, s -> {

@@ -42,9 +42,25 @@ public class SettingActivity extends SupportActivity {
                         (dialog, which) -> viewModel.itemClickListener.onItemClick(viewModel.list.get(which)))
                 .show());
         viewModel.clickItem.observe(this, item -> {
-            // The app's caches (cached answers, pictures, pages, videos) all live in the cache
-            // directory and the cached data, which CacheClearUtils empties.
-            CacheClearUtils.create().startClear();
+            // Each item clears its own cache; 全部清理 clears them all.
+            CacheClearUtils clear = CacheClearUtils.create();
+            switch (item) {
+                case SettingVM.PIC_CACHE_NOTICE:
+                    clear.clearPictures();
+                    break;
+                case SettingVM.MSG_CACHE_NOTICE:
+                    clear.clearMessages();
+                    break;
+                case SettingVM.PAGE_CACHE_NOTICE:
+                    clear.clearPages();
+                    break;
+                case SettingVM.VIDEO_CACHE_NOTICE:
+                    clear.clearVideos();
+                    break;
+                default:
+                    clear.clearAll();
+                    break;
+            }
             ToastUtils.showShort("已清理" + item);
         });
         findViewById(R.id.setting_version).setOnClickListener(v -> viewModel.update(this));

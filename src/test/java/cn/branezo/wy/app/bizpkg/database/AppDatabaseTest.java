@@ -2,9 +2,11 @@ package cn.branezo.wy.app.bizpkg.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.database.dao.AboutMeDao;
 import cn.branezo.wy.app.bizpkg.database.dao.UploadFileDao;
 import cn.branezo.wy.app.bizpkg.database.entity.MessageRecord;
@@ -110,6 +113,10 @@ public class AppDatabaseTest {
         MessageViewModel vm = new androidx.lifecycle.ViewModelProvider(activity).get(MessageViewModel.class);
         AppTest.await(() -> vm.msgList.size() == 1 && vm.msgList.get(0).unReadCount == 0);
         assertEquals("李四", vm.msgList.get(0).name);
+        RecyclerView rows = activity.findViewById(R.id.message_list);
+        AppTest.await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        assertSame(vm.msgList.get(0), vm.msgClick.getValue());
     }
 
     private static AboutMeBean aboutMe(String sequence, String type, String title) {

@@ -122,8 +122,9 @@ public class Msg2FragmentTest {
 
     @Test
     public void markAllReadClearsTheBadge() {
-        AppTest.await(() -> PushUnReadHelper.getInstance().getUnreadCount() == 1);
-        vm.onReadAllClick(activity);
+        TextView tab = activity.findViewById(R.id.main_tab_msg);
+        AppTest.await(() -> "消息 ●".contentEquals(tab.getText())); // the tab's dot follows the unread count
+        findText(activity.getWindow().getDecorView(), "全部已读").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppTest.await(() -> findText(dialog.getWindow().getDecorView(), "确定") != null);
         findText(dialog.getWindow().getDecorView(), "确定").performClick();
@@ -131,8 +132,7 @@ public class Msg2FragmentTest {
         for (JsonElement push : AppTest.backend().list("pushes")) {
             assertEquals(1, push.getAsJsonObject().get("read").getAsInt());
         }
-        activity.showPage(MainActivity.PAGE_MSG);
-        assertEquals("消息", ((TextView) activity.findViewById(R.id.main_tab_msg)).getText().toString());
+        assertEquals("消息", tab.getText().toString());
     }
 
     private CooperationMsgBean msg(int i) {

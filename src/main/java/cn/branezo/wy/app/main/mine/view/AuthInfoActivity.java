@@ -98,6 +98,7 @@ public class AuthInfoActivity extends BaseActivity<AuthInfoBinding, ViewModel> {
 
         ((AuthInfoBinding) binding).authInfoImg.setOnClickListener(view -> onClickChooseImage());
 
+        ((AuthInfoBinding) binding).authInfoName.setValue(UserLoginInfoSp.getInstance().getStrParam("INIT_REAL_NAME"));
         ((AuthInfoBinding) binding).authInfoName.tvValue1.setOnClickListener(v -> {
             //拉到修改姓名的界面
             startActivityForResult(new Intent(AuthInfoActivity.this, UpdateNameActivity.class), UPDATE_NAME_FLAG);
