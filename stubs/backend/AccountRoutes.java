@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): the user's session and init data, login, registration, passwords, verification codes (issues 9, 10, 11).
+ * Part of the stand-in for the app's backend server (see Backend): the user's session and init data, login, token refresh, registration, passwords, verification codes (issues 9, 10, 11, 23).
  */
 package backend;
 
@@ -64,6 +64,15 @@ final class AccountRoutes {
                 throw new Backend.Refusal(400, "账号或密码错误");
             }
             return token(b, user);
+        });
+
+        // Token refresh ({refreshToken}) -> a new session (TokenReBean); the refresh token is used up.
+        b.route("POST", "/api/user/token/refresh", request -> {
+            String uid = b.refreshTokens.remove(string(request.json(), "refreshToken"));
+            if (uid == null) {
+                throw new Backend.Refusal(401, "登录已过期，请重新登录");
+            }
+            return token(b, b.userById(uid));
         });
 
         // The anti-robot sum before a code is sent (VerCodeDialog.MathBean).
@@ -328,7 +337,7 @@ final class AccountRoutes {
         token.addProperty("userId", user.get("uid").getAsString());
         token.addProperty("token", b.issueToken(user));
         token.addProperty("expiresIn", 7200);
-        token.addProperty("refreshToken", "refresh-" + Backend.newId());
+        token.addProperty("refreshToken", b.issueRefreshToken(user));
         return token;
     }
 

@@ -3,7 +3,8 @@
  * loopback that serves the app's own API (the paths of UrlUtils and GxtUrls, on the base URL that
  * R.string.url_release sets). Its state lives in memory, seeded from stubs/backend/seed.json; every
  * answer is computed from the request and that state. Success is HTTP 200 with the bare JSON the
- * app parses; a refusal is a 4xx with {"message": ...}, as HttpUtil reads it.
+ * app parses (files and pages as their bytes with their content type); a refusal is a 4xx with
+ * {"message": ...}, as HttpUtil reads it.
  */
 package backend;
 
@@ -16,14 +17,15 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,6 +47,8 @@ public class Backend {
     public final JsonObject state;
     /** access token -> uid of the user it was issued to. */
     public final Map<String, String> tokens = new LinkedHashMap<>();
+    /** refresh token -> uid of the user it was issued to. */
+    public final Map<String, String> refreshTokens = new LinkedHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 
@@ -59,6 +63,30 @@ public class Backend {
         public Refusal(int code, String message) {
             super(message);
             this.code = code;
+        }
+    }
+
+    /** An answer sent as it is with its content type (files, pages), not as JSON. */
+    public static class Body {
+        final String type;
+        final byte[] bytes;
+
+        public Body(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+
+        /** A stored file's bytes, typed by its name. */
+        public static Body of(File file) throws Refusal {
+            if (!file.isFile()) {
+                throw new Refusal(404, "文件不存在");
+            }
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            try {
+                return new Body(type == null ? "application/octet-stream" : type, Files.readAllBytes(file.toPath()));
+            } catch (IOException e) {
+                throw new Refusal(500, "文件读取失败");
+            }
         }
     }
 
@@ -143,13 +171,17 @@ public class Backend {
     /** Starts the stand-in on loopback at PORT once per process, seeded from the data file. */
     public static synchronized Backend start() throws IOException {
         if (running == null) {
-            String seed = new String(Files.readAllBytes(Paths.get(System.getProperty("backend.seed",
-                    "stubs/backend/seed.json"))), StandardCharsets.UTF_8);
+            String seed = new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8);
             Backend backend = new Backend(JsonParser.parseString(seed).getAsJsonObject());
             backend.listen(PORT);
             running = backend;
         }
         return running;
+    }
+
+    /** The seed's data file; the placeholder image of the images it names lies beside it. */
+    static File seedFile() {
+        return new File(System.getProperty("backend.seed", "stubs/backend/seed.json"));
     }
 
     public void listen(int port) throws IOException {
@@ -191,8 +223,17 @@ public class Backend {
 
     /** Issues a new access token for the user. */
     public synchronized String issueToken(JsonObject user) {
+        return issue(tokens, user);
+    }
+
+    /** Issues a new refresh token for the user. */
+    public synchronized String issueRefreshToken(JsonObject user) {
+        return issue(refreshTokens, user);
+    }
+
+    private static String issue(Map<String, String> to, JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, user.get("uid").getAsString());
+        to.put(token, user.get("uid").getAsString());
         return token;
     }
 
@@ -212,7 +253,7 @@ public class Backend {
         }
         String path = exchange.getRequestURI().getPath();
         int code = 404;
-        String answer = message("没有这个接口: " + path);
+        Object answer = message("没有这个接口: " + path);
         for (Route route : routes) {
             Matcher matcher = route.path.matcher(path);
             if (route.method.equals(exchange.getRequestMethod()) && matcher.matches()) {
@@ -222,7 +263,7 @@ public class Backend {
                         result = route.handler.handle(new Request(exchange, matcher, body));
                     }
                     code = 200;
-                    answer = result instanceof String ? (String) result : GSON.toJson(result);
+                    answer = result instanceof String || result instanceof Body ? result : GSON.toJson(result);
                 } catch (Refusal refusal) {
                     code = refusal.code;
                     answer = message(refusal.getMessage());
@@ -233,11 +274,12 @@ public class Backend {
                 break;
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        Body out = answer instanceof Body ? (Body) answer
+                : new Body("application/json; charset=utf-8", ((String) answer).getBytes(StandardCharsets.UTF_8));
+        exchange.getResponseHeaders().set("Content-Type", out.type);
+        exchange.sendResponseHeaders(code, out.bytes.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out.bytes);
         }
     }
 

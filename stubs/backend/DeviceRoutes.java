@@ -1,12 +1,9 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): web-bridge data, QR, ads, upgrade and the other device jobs (issues 18, 20).
+ * Part of the stand-in for the app's backend server (see Backend): web-bridge data, QR, ads, upgrade, files and the seed's images, and the other device jobs (issues 18, 20, 23).
  */
 package backend;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -62,6 +59,11 @@ final class DeviceRoutes {
             JsonObject coupon = new JsonObject();
             coupon.add("campaign_id", campaign.get("record_id"));
             coupon.add("name", campaign.get("coupon"));
+            // The user's coupons, with when they were taken (the home's new-coupon check).
+            JsonObject stored = coupon.deepCopy();
+            stored.add("uid", user.get("uid"));
+            stored.addProperty("time", System.currentTimeMillis());
+            b.list("coupons").add(stored);
             return coupon;
         });
         // Which ad vendor serves each position (AdCtrlBean).
@@ -112,17 +114,16 @@ final class DeviceRoutes {
         b.route("GET", "/api/ad/closeReasons", request -> b.list("ad_close_reasons"));
         // The newest app version (VersionCheckModel).
         b.route("GET", "/api/app/version", request -> b.state.get("app_version"));
-        // Downloads of the files uploaded here (see MineRoutes' upload).
-        b.route("GET", "/files/([^/]+)/([^/]+)", request -> {
-            File file = new File(new File(MineRoutes.UPLOADS, request.match.group(1)), request.match.group(2));
-            if (!file.isFile()) {
+        // Downloads of the files uploaded here (see MineRoutes' upload), byte for byte.
+        b.route("GET", "/files/([^/]+)/([^/]+)", request -> Backend.Body.of(
+                new File(new File(MineRoutes.UPLOADS, request.match.group(1)), request.match.group(2))));
+        // The images the state names (banners, ads, posts): the placeholder image beside the seed.
+        b.route("GET", "/[^.]+\\.(png|jpg)", request -> {
+            String state = Backend.GSON.toJson(b.state);
+            if (!state.contains("\"" + request.path + "\"") && !state.contains(":" + Backend.PORT + request.path + "\"")) {
                 throw new Backend.Refusal(404, "文件不存在");
             }
-            try {
-                return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            } catch (IOException e) {
-                throw new Backend.Refusal(500, "文件读取失败");
-            }
+            return Backend.Body.of(new File(Backend.seedFile().getParentFile(), "placeholder.png"));
         });
         // Platform QR types: code -> route prefix of the QR's id (DictionaryBean).
         b.route("GET", "/api/qr/types", request -> b.list("qr_types"));

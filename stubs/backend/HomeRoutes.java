@@ -1,8 +1,10 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): home page, parks, functions, the "+" menu (issue 12).
- * State: "parks" (each with its index letter, banners and overview items), "functions" (each of
- * one park, with its category and whether it is a default common one) and "notices" (the notice
- * columns' articles of a park, with the uids that read them).
+ * Part of the stand-in for the app's backend server (see Backend): home page, parks, functions, the "+" menu, the shop tab's page and the new-coupon check (issues 12, 23).
+ * State: "parks" (each with its coordinates, index letter, centre link, banners and overview
+ * items), "functions" (each of one park, with its category and whether it is a default common
+ * one), "notices" (the notice columns' articles of a park, with the uids that read them) and
+ * "coupons" (those the users took, with when). A request's park is the one it names (park_id in
+ * its query, else in its X-JGT-APP header), else the logged-in user's.
  */
 package backend;
 
@@ -86,15 +88,30 @@ final class HomeRoutes {
             groups.values().forEach(list::add);
             return list;
         });
-        // The park at a location ("lng,lat"; ParkBean). The parks here have no coordinates, so it
-        // is the logged-in user's park, else the first one.
+        // The park nearest to a location ("lng,lat"; ParkBean); certified where the user belongs.
         b.route("GET", "/api/park", request -> {
-            if (request.query.get("location") == null) {
+            String[] location = request.query.getOrDefault("location", "").split(",");
+            double lng;
+            double lat;
+            try {
+                lng = Double.parseDouble(location[0]);
+                lat = Double.parseDouble(location[1]);
+            } catch (RuntimeException e) {
                 throw new Backend.Refusal(400, "缺少位置");
+            }
+            JsonObject park = null;
+            double nearest = Double.MAX_VALUE;
+            for (JsonElement e : b.list("parks")) {
+                JsonObject p = e.getAsJsonObject();
+                double dx = (p.get("lng").getAsDouble() - lng) * Math.cos(Math.toRadians(lat));
+                double dy = p.get("lat").getAsDouble() - lat;
+                if (dx * dx + dy * dy < nearest) {
+                    nearest = dx * dx + dy * dy;
+                    park = p;
+                }
             }
             String token = request.header("X-JGT-TOKEN");
             String userPark = b.tokens.containsKey(token) ? request.user().get("park_id").getAsString() : null;
-            JsonObject park = userPark == null ? b.list("parks").get(0).getAsJsonObject() : parkById(b, userPark);
             JsonObject bean = new JsonObject();
             bean.add("record_id", park.get("record_id"));
             bean.add("name", park.get("name"));
@@ -118,10 +135,10 @@ final class HomeRoutes {
         });
         // The park's centre link (CenterAddressBean); detailAddress is the path of its item list.
         b.route("GET", "/api/home/center", request -> {
-            String park = parkById(b, park(b, request)).get("record_id").getAsString();
+            JsonObject park = parkById(b, park(b, request));
             JsonObject center = new JsonObject();
-            center.addProperty("address", "xj://jgtwebview/open?URL=/park_scan");
-            center.addProperty("detailAddress", "api/parks/" + park + "/items");
+            center.add("address", park.get("center"));
+            center.addProperty("detailAddress", "api/parks/" + park.get("record_id").getAsString() + "/items");
             return center;
         });
         // The overview items of a park (ParkScanListBean).
@@ -130,11 +147,11 @@ final class HomeRoutes {
             list.add("list", parkById(b, request.match.group(1)).get("items"));
             return list;
         });
-        // The notice columns of the user's park with the number of articles the user has not read
-        // (TypeAndUnReadNumRe).
+        // The notice columns of the request's park with the number of articles the user has not
+        // read (TypeAndUnReadNumRe).
         b.route("GET", "/api/msg/typeUnread", request -> {
             JsonObject user = request.user();
-            String park = user.get("park_id").getAsString();
+            String park = park(b, request);
             Map<String, JsonObject> types = new LinkedHashMap<>();
             for (JsonElement e : b.list("notices")) {
                 JsonObject notice = e.getAsJsonObject();
@@ -155,6 +172,30 @@ final class HomeRoutes {
             JsonArray list = new JsonArray();
             types.values().forEach(list::add);
             return list;
+        });
+        // How many coupons the user took after end_time (ms; the last new-coupon popup), for OwnerCouponsNew.
+        b.route("GET", "/api/coupons/checkNew", request -> {
+            JsonObject user = request.user();
+            long since = Long.parseLong(request.query.getOrDefault("end_time", "0"));
+            int count = 0;
+            for (JsonElement e : b.list("coupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                if (coupon.get("uid").equals(user.get("uid")) && coupon.get("time").getAsLong() > since) {
+                    count++;
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("count", count);
+            return answer;
+        });
+        // The shop tab's page (ShopFragment loads <base>/head_page): a plain page of the merchants' coupons.
+        b.route("GET", "/head_page", request -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>商城</title></head><body><h1>商城</h1><ul>");
+            for (JsonElement e : b.list("campaigns")) {
+                html.append("<li>").append(e.getAsJsonObject().get("coupon").getAsString()).append("</li>");
+            }
+            html.append("</ul></body></html>");
+            return new Backend.Body("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
         });
         // The user's access pass (AccessQrBean): a QR id while the user belongs to an enterprise,
         // else the reason and the link to join one.
@@ -180,9 +221,12 @@ final class HomeRoutes {
         });
     }
 
-    /** The park_id of the request, else the park of the logged-in user. */
+    /** The park_id of the request (its query, else its X-JGT-APP header), else the park of the logged-in user. */
     private static String park(Backend b, Backend.Request request) throws Backend.Refusal {
         String park = request.query.get("park_id");
+        if ((park == null || park.isEmpty()) && request.header("X-JGT-APP") != null) {
+            park = AccountRoutes.claims(request.header("X-JGT-APP")).get("park_id", String.class);
+        }
         return park == null || park.isEmpty() ? request.user().get("park_id").getAsString() : park;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): my page, organisations, identity, access control, face, settings, feedback, phone binding, cancellation, community authentication (issues 14, 15).
+ * Part of the stand-in for the app's backend server (see Backend): my page, avatars, organisations, identity, access control, face, settings, feedback, phone binding, cancellation, community authentication (issues 14, 15, 23).
  */
 package backend;
 
@@ -56,6 +56,16 @@ final class MineRoutes {
             answer.addProperty("url", "http://localhost:" + Backend.PORT + "/files/" + id + "/" + name);
             answer.addProperty("name", name);
             return answer;
+        });
+
+        // A user's avatar: the profile photo, else the face photo, as uploaded here; 404 when none.
+        b.route("GET", "/api/user/([^/]+)/avatar", request -> {
+            JsonObject user = b.userById(request.match.group(1));
+            File file = upload(string(user, "photo").isEmpty() ? string(user, "human_face") : string(user, "photo"));
+            if (file == null) {
+                throw new Backend.Refusal(404, "暂无头像");
+            }
+            return Backend.Body.of(file);
         });
 
         // The user's organisations with their posts (OrgReBean[]).
@@ -232,11 +242,17 @@ final class MineRoutes {
 
     /** A URL this stand-in handed out for an upload. */
     private static String uploaded(String url) throws Backend.Refusal {
-        String prefix = "http://localhost:" + Backend.PORT + "/files/";
-        if (!url.startsWith(prefix) || !new File(UPLOADS, url.substring(prefix.length())).isFile()) {
+        if (upload(url) == null) {
             throw new Backend.Refusal(400, "图片未上传");
         }
         return url;
+    }
+
+    /** The stored file of an upload's URL, null when the URL is not one. */
+    private static File upload(String url) {
+        String prefix = "http://localhost:" + Backend.PORT + "/files/";
+        File file = url.startsWith(prefix) ? new File(UPLOADS, url.substring(prefix.length())) : null;
+        return file != null && file.isFile() ? file : null;
     }
 
     private static String string(JsonObject object, String key) {
