@@ -50,7 +50,7 @@ public final class AppTest {
         try {
             JsonObject user = backend.userById(uid);
             UserManager.getInstance().auth(uid, backend.issueToken(user), 7200,
-                    "refresh-" + uid, user.get("tel").getAsString());
+                    backend.issueRefreshToken(user), user.get("tel").getAsString());
             return user;
         } catch (Backend.Refusal refusal) {
             throw new AssertionError(refusal);

@@ -2,6 +2,7 @@ package cn.branezo.wy.app.capacitor_web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -50,6 +51,8 @@ public class BridgeSessionTest {
     public void getAccessTokenGivesStoredToken() throws Exception {
         JSONObject r = page.call("getAccessToken", "{}");
         assertEquals(UserLoginInfoSp.getInstance().getAccessToken(), r.getJSONObject("data").getString("token"));
+        UserLoginInfoSp.getInstance().saveLongParam(UserLoginInfoSp.KEY_TOKEN_EXPIRES_AT, System.currentTimeMillis());
+        assertNotEquals(r.getJSONObject("data").getString("token"), page.call("getAccessToken", "{}").getJSONObject("data").getString("token"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.branezo.wy.library.utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -77,8 +78,9 @@ public class DeviceJobsTest {
 
     @Test
     public void uploadedFileDownloadsBackWithProgress() throws Exception {
-        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rules.txt");
-        Files.write(notes.toPath(), "园区规章".getBytes("UTF-8"));
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rules.bin");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xff, (byte) 0xe5, '\r', '\n'};
+        Files.write(notes.toPath(), bytes);
         String[] up = upload(notes);
         assertEquals("200", up[0]);
         String url = GsonUtil.stringToBean(up[1], HeaderBean.class).url;
@@ -96,7 +98,7 @@ public class DeviceJobsTest {
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dl");
         download.download(dir.getPath(), url);
         AppTest.await(() -> done[0] != null);
-        assertEquals("园区规章", new String(Files.readAllBytes(((File) done[0]).toPath()), "UTF-8"));
+        assertArrayEquals(bytes, Files.readAllBytes(((File) done[0]).toPath()));
         assertTrue(msgs.contains(FileDownload.MSG_PROGRESS));
 
         download.download(dir.getPath(), "http://localhost:18080/files/none/missing.txt");
