@@ -4,6 +4,9 @@ import androidx.databinding.ObservableField;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
+import cn.branezo.wy.app.bizpkg.utils.init.InitInterface;
+import cn.branezo.wy.app.bizpkg.utils.init.InitUtils;
+import cn.branezo.wy.app.login.model.InitBean;
 import cn.branezo.wy.library.base.BaseViewModel;
 import cn.branezo.wy.library.baseEntity.Status;
 import cn.branezo.wy.library.http.HttpGsonResponse;
@@ -13,7 +16,8 @@ import cn.branezo.wy.library.utils.SingleLiveEvent;
 
 /**
  * Cancelling the authentication of the current enterprise: shows the server's notice about what
- * cancelling means, and on confirm asks the server to cancel (LOADING, then SUCCESS or ERROR).
+ * cancelling means, and on confirm asks the server to cancel and refreshes the init data (LOADING,
+ * then SUCCESS or ERROR).
  */
 public class AuthCancelVM extends BaseViewModel {
 
@@ -39,7 +43,18 @@ public class AuthCancelVM extends BaseViewModel {
                 new HttpGsonResponse<Object>(Object.class) {
                     @Override
                     public void onSuccess(Object data) {
-                        status.setValue(Status.SUCCESS);
+                        // The stored INIT_* data (enterprise) is refreshed without the cancelled one.
+                        new InitUtils().getInit(new InitInterface() {
+                            @Override
+                            public void success(InitBean initBean) {
+                                status.setValue(Status.SUCCESS);
+                            }
+
+                            @Override
+                            public void fail(String err) {
+                                status.setValue(Status.SUCCESS);
+                            }
+                        }, false, true);
                     }
 
                     @Override
