@@ -1,25 +1,34 @@
 package cn.branezo.wy.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.cyderia.pushlib.GxtPushManager;
-import com.cyderia.pushlib.utils.GxtPushUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Executors;
 
 import backend.Backend;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
+import cn.branezo.wy.app.bizpkg.sp.UserPrivateSp;
 import cn.branezo.wy.app.bizpkg.utils.UserManager;
 import cn.branezo.wy.app.bizpkg.utils.init.AppInitUtil;
+import cn.branezo.wy.app.capacitor_web.ALWebView;
+import cn.branezo.wy.app.main.chat.factory.PushMsgAnalyze;
+import cn.branezo.wy.app.welcome.view.WelcomeActivity;
 import cn.branezo.wy.testing.AppTest;
 
 /**
@@ -53,17 +62,31 @@ public class GxtPushTest {
         AppTest.await(() -> reg.getAsJsonArray("topics").contains(new JsonPrimitive("TAG_1")));
         assertEquals("u1", reg.get("alias").getAsString());
 
-        // A tapped notification hands its extras to the app's listener and is reported.
-        String[] extras = new String[1];
-        Intent intent = new Intent().putExtra(GxtPushUtil.EXTRA_KEY, "{\"msg_id\":\"m9\"}");
-        GxtPushManager.getInstance().setPushMsgListener(e -> extras[0] = e, intent);
-        assertEquals("{\"msg_id\":\"m9\"}", extras[0]);
+        // A pushed message's notification, tapped, opens the app's start: the click is reported
+        // and the message's link opens over the main screen.
+        UserPrivateSp.instance().saveAgreePrivacy(true);
+        off(() -> new PushMsgAnalyze().reAnalyze(app, "C/u1/android", "{\"c\":\"infoReply\"}",
+                "{\"sequence\":\"m9\",\"body\":{\"extra\":{\"address\":\"/notice\"}}}"));
+        Notification tapped = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(tapped.contentIntent).getSavedIntent()).setup().get();
         AppTest.await(() -> backend.find("push_clicks", "msg_id", "m9") != null);
         assertEquals(regId, backend.find("push_clicks", "msg_id", "m9").get("reg_id").getAsString());
+        // (the screen started last, over the main screen)
+        AppTest.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        assertEquals(ALWebView.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 
         // Logged out, the alias is dropped.
         UserLoginInfoSp.getInstance().saveStrParam(UserLoginInfoSp.KEY_ACCESS_TOKEN, "");
         UserManager.getInstance().refreshPushTagAndAliasV2();
         AppTest.await(() -> !reg.has("alias"));
+    }
+
+    /** Room refuses the main thread; the MQTT client hands messages over on its own. */
+    private static void off(Runnable work) {
+        try {
+            Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

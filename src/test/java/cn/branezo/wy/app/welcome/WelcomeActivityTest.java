@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+
+import com.cyderia.pushlib.GxtPushManager;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +97,8 @@ public class WelcomeActivityTest {
         assertEquals(LoginActivity.class.getName(), opened(welcome).getComponent().getClassName());
         assertTrue(welcome.isFinishing());
         assertTrue(UserPrivateSp.instance().isAgreePrivacy());
+        // The third-party set-up ran after the consent: it stores the version it cleared the image cache for.
+        AppTest.await(() -> welcome.getSharedPreferences("version", Context.MODE_PRIVATE).contains("version"));
         // The next start asks no more.
         ShadowDialog.reset();
         launch();
@@ -110,6 +116,9 @@ public class WelcomeActivityTest {
         assertEquals("e1", UserLoginInfoSp.getInstance().getCurEnterpriseId());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        // The park the main screen finds (none was known at the init) is the user's push topic too.
+        AppTest.await(() -> GxtPushManager.getInstance().getRegId() != null && AppTest.backend().find("push_regs", "reg_id",
+                GxtPushManager.getInstance().getRegId()).getAsJsonArray("topics").contains(new JsonPrimitive("PARK_p1")));
         assertEquals(MainActivity.PAGE_HOME, activity.getCurPage());
         assertTrue(shownPage(activity) instanceof HomeV2Fragment);
         String[] tabs = {"首页", "发现", "商城", "待办", "消息", "我的"};

@@ -310,6 +310,8 @@ public class HomeViewModel extends CommonViewModel {
             public void onSuccess(ParkBean data) {
                 String str = GsonUtil.beanToString(data);
                 GlobalSp.getInstance().saveParkData(str);
+                // The park is known now; getInit skips the init (which sets the push topics) when init data is stored.
+                UserManager.getInstance().refreshPushTagAndAliasV2();
                 getInit();
             }
         });

@@ -15,13 +15,19 @@ import cn.branezo.wy.app.bizpkg.utils.init.InitUtils;
 import cn.branezo.wy.app.login.model.AdPopBean;
 import cn.branezo.wy.app.login.model.InitBean;
 import cn.branezo.wy.app.login.view.LoginActivity;
+import cn.branezo.wy.app.main.msg.model.BodyExtraBean;
 import cn.branezo.wy.app.main.view.MainActivity;
 import cn.branezo.wy.app.splash.ADActivity;
 import cn.branezo.wy.library.ad.AdManager;
 import cn.branezo.wy.library.ad.listener.AdReqListener;
 import cn.branezo.wy.library.ad.model.AdSplash;
+import cn.branezo.wy.library.utils.GsonUtil;
 import cn.branezo.wy.library.utils.GxtLog;
 import cn.branezo.wy.library.utils.rootcheck.CheckRootShow;
+import cn.branezo.wy.library.utils.rootcheck.NoDebug;
+import cn.branezo.wy.library.utils.uri.AntUriManagerV2;
+
+import com.cyderia.pushlib.GxtPushManager;
 
 /**
  * Launcher. Asks for the privacy consent once, then runs the consent-bound start-up, refreshes the
@@ -31,12 +37,21 @@ import cn.branezo.wy.library.utils.rootcheck.CheckRootShow;
 public class WelcomeActivity extends AppCompatActivity {
     static final String AD_KEY = "INTENT_AD_KEY";
 
+    /** The debugger guard runs once per process. */
+    private static boolean debugGuardStarted;
+
     private AlertDialog privacyDialog;
+    /** The extras of the push notification this start was opened from, else null. */
+    private String pushExtras;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome);
+        if (!debugGuardStarted) {
+            debugGuardStarted = true;
+            NoDebug.detectedDynamicDebug();
+        }
         // A rooted device gets a dialog whose only button exits.
         if (CheckRootShow.checkRoot(this)) {
             return;
@@ -65,6 +80,10 @@ public class WelcomeActivity extends AppCompatActivity {
 
     private void afterAgree() {
         AppInitUtil.getInstance().initAfterAgreePrivacy(getApplicationContext());
+        AppInitUtil.getInstance().initThirdLibs(getApplicationContext());
+        AppInitUtil.getInstance().initSpecialThirdLibs(getApplicationContext());
+        // A tapped push notification's click is reported now; its link opens over the main screen.
+        GxtPushManager.getInstance().setPushMsgListener(extras -> pushExtras = extras, getIntent());
         if (!UserManager.getInstance().isLogin()) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
@@ -109,6 +128,10 @@ public class WelcomeActivity extends AppCompatActivity {
             return;
         }
         startActivity(new Intent(this, MainActivity.class));
+        BodyExtraBean push = GsonUtil.stringToBean(pushExtras, BodyExtraBean.class);
+        if (push != null) {
+            AntUriManagerV2.callUri(this, push.address, null, null);
+        }
         if (ad != null) {
             Intent adIntent = new Intent(this, ADActivity.class);
             adIntent.putExtra(AD_KEY, ad);
