@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for message, whose layout binds only its root.
- */
-public class MessageBindingImpl extends RootOnlyBinding {
+public class MessageBindingImpl extends MessageBinding {
 
     public MessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

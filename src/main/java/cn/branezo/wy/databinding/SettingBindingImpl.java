@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for setting, whose layout binds only its root.
- */
-public class SettingBindingImpl extends RootOnlyBinding {
+public class SettingBindingImpl extends SettingBinding {
 
     public SettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

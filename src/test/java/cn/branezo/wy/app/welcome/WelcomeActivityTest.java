@@ -67,7 +67,7 @@ public class WelcomeActivityTest {
     private static AlertDialog consent() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
-        TextView title = dialog.findViewById(R.id.alertTitle);
+        TextView title = dialog.findViewById(R.id.privacy_dialog_title);
         assertEquals("用户协议与隐私政策", title.getText().toString());
         return (AlertDialog) dialog;
     }

@@ -2,8 +2,6 @@ package cn.branezo.wy.app.setting.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,33 +12,52 @@ import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.login.view.LoginActivity;
 import cn.branezo.wy.app.setting.vm.SettingVM;
 import cn.branezo.wy.app.welcome.utils.CacheClearUtils;
+import cn.branezo.wy.databinding.SettingBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
-
-import me.yokeyword.fragmentation.SupportActivity;
 
 /**
  * The settings screen of the mine tab (SettingVM): the masked phone number, clearing the caches,
  * the version check, cancelling the account and logging out.
  */
-public class SettingActivity extends SupportActivity {
-
-    private SettingVM viewModel;
+public class SettingActivity extends BaseActivity<SettingBinding, SettingVM> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.setting_screen);
-        viewModel = new ViewModelProvider(this).get(SettingVM.class);
-        viewModel.init();
+    public int initContentView() {
+        return R.layout.setting;
+    }
 
-        ((TextView) findViewById(R.id.setting_tel)).setText("手机号  " + viewModel.tel.get());
-        ((TextView) findViewById(R.id.setting_version)).setText("检查更新  v" + BuildConfig.VERSION_NAME);
-        findViewById(R.id.setting_back).setOnClickListener(v -> finish());
-        findViewById(R.id.setting_clear_cache).setOnClickListener(v -> new AlertDialog.Builder(this)
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public SettingVM initViewModel() {
+        return new ViewModelProvider(this).get(SettingVM.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.init();
+        binding.settingTitle.commonTopbar.setTitle(R.string.setting_title);
+        binding.settingTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
+        binding.settingTel.setText(getString(R.string.setting_tel, viewModel.tel.get()));
+        binding.settingVersion.setText(getString(R.string.setting_version, BuildConfig.VERSION_NAME));
+        binding.settingClearCache.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(viewModel.list.toArray(new String[0]),
                         (dialog, which) -> viewModel.itemClickListener.onItemClick(viewModel.list.get(which)))
                 .show());
+        binding.settingVersion.setOnClickListener(v -> viewModel.update(this));
+        binding.settingUnsubscribe.setOnClickListener(v ->
+                startActivity(new Intent(this, UnsubscribeActivity.class)));
+        binding.settingLogout.setOnClickListener(v -> logout(this));
+    }
+
+    @Override
+    public void initViewObservable() {
         viewModel.clickItem.observe(this, item -> {
             // Each item clears its own cache; 全部清理 clears them all.
             CacheClearUtils clear = CacheClearUtils.create();
@@ -61,12 +78,8 @@ public class SettingActivity extends SupportActivity {
                     clear.clearAll();
                     break;
             }
-            ToastUtils.showShort("已清理" + item);
+            ToastUtils.showShort(getString(R.string.setting_cleared, item));
         });
-        findViewById(R.id.setting_version).setOnClickListener(v -> viewModel.update(this));
-        findViewById(R.id.setting_unsubscribe).setOnClickListener(v ->
-                startActivity(new Intent(this, UnsubscribeActivity.class)));
-        findViewById(R.id.setting_logout).setOnClickListener(v -> logout(this));
     }
 
     /** Drops the stored login and opens the login screen on a new task. */

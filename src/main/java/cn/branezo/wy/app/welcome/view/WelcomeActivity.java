@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.UserPrivateSp;
@@ -50,8 +51,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
     private void showPrivacyDialog() {
         privacyDialog = new AlertDialog.Builder(this)
-                .setTitle(R.string.welcome_privacy_title)
-                .setMessage(R.string.welcome_privacy_content)
+                .setView(DataBindingUtil.inflate(getLayoutInflater(), R.layout.privacy_dialog, null, false).getRoot())
                 .setCancelable(false)
                 .setPositiveButton(R.string.welcome_privacy_agree, (dialog, which) -> {
                     UserPrivateSp.instance().saveAgreePrivacy(true);

@@ -1,42 +1,53 @@
 package cn.branezo.wy.app.main.msg.view;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.chat.model.ChatTempReBean;
 import cn.branezo.wy.app.main.chat.view.P2pChatShowActivity;
 import cn.branezo.wy.app.main.msg.vm.MessageViewModel;
+import cn.branezo.wy.databinding.MessageBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.yokeyword.fragmentation.SupportActivity;
 
 /**
  * The message box: one row per conversation, newest first as stored. Opening it marks all as
  * read; a row opens its chat.
  */
-public class MessageActivity extends SupportActivity {
-
-    private MessageViewModel viewModel;
+public class MessageActivity extends BaseActivity<MessageBinding, MessageViewModel> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.message_screen);
-        findViewById(R.id.message_back).setOnClickListener(v -> finish());
-        viewModel = new ViewModelProvider(this).get(MessageViewModel.class);
+    public int initContentView() {
+        return R.layout.message;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public MessageViewModel initViewModel() {
+        return new ViewModelProvider(this).get(MessageViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.messageTitle.commonTopbar.setTitle(R.string.message_title);
+        binding.messageTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
         viewModel.initData();
-
-        RecyclerView list = findViewById(R.id.message_list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        BindingRecyclerViewAdapters.setAdapter(list, viewModel.msgItemBinding, viewModel.msgList,
+        BindingRecyclerViewAdapters.setAdapter(binding.messageList, viewModel.msgItemBinding, viewModel.msgList,
                 (BindingRecyclerViewAdapter) null, null, null, null);
+        viewModel.updateUnRead();
+    }
 
+    @Override
+    public void initViewObservable() {
         viewModel.listLiveData.observe(this, records -> viewModel.updateData(records));
         viewModel.msgClick.observe(this, record -> {
             ChatTempReBean bean = new ChatTempReBean();
@@ -47,6 +58,5 @@ public class MessageActivity extends SupportActivity {
             intent.putExtra("DATA", bean);
             startActivity(intent);
         });
-        viewModel.updateUnRead();
     }
 }
