@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): the user's session and init data, login, token refresh, registration, passwords, verification codes (issues 9, 10, 11, 23).
+ * Part of the stand-in for the app's backend server (see Backend): the user's session and init data, login, token refresh, registration, passwords, verification codes.
  */
 package backend;
 
@@ -50,7 +50,7 @@ final class AccountRoutes {
         registerAccount(b);
     }
 
-    // Login, verification codes, registration, passwords, profile and enterprise authentication (issues 10, 11).
+    // Login, verification codes, registration, passwords, profile and enterprise authentication.
 
     /** Validity of a sent verification code, in seconds. */
     static final int CODE_SECONDS = 300;

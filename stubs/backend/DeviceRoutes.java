@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): web-bridge data, QR, ads, upgrade, files and the seed's images, and the other device jobs (issues 18, 20, 23).
+ * Part of the stand-in for the app's backend server (see Backend): web-bridge data, QR, ads, upgrade, files and the seed's images, and the other device jobs.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): home page, parks, functions, the "+" menu, the shop tab's page and the new-coupon check (issues 12, 23).
+ * Part of the stand-in for the app's backend server (see Backend): home page, parks, functions, the "+" menu, the shop tab's page and the new-coupon check.
  * State: "parks" (each with its coordinates, index letter, centre link, banners and overview
  * items), "functions" (each of one park, with its category and whether it is a default common
  * one), "notices" (the notice columns' articles of a park, with the uids that read them) and

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): messages and to-dos (issue 13).
+ * Part of the stand-in for the app's backend server (see Backend): messages and to-dos.
  * State: "pushes" (the push messages, one per user) and "todos" (the to-do work orders), each
  * entry with the uid of its user and a read flag.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): my page, avatars, organisations, identity, access control, face, settings, feedback, phone binding, cancellation, community authentication (issues 14, 15, 23).
+ * Part of the stand-in for the app's backend server (see Backend): my page, avatars, organisations, identity, access control, face, settings, feedback, phone binding, cancellation, community authentication.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): visitor appointments and identity verification, interactive posts (issues 16, 17).
+ * Part of the stand-in for the app's backend server (see Backend): visitor appointments and identity verification, interactive posts.
  */
 package backend;
 

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.Executors;
 
 import backend.Backend;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
@@ -65,8 +64,11 @@ public class GxtPushTest {
         // A pushed message's notification, tapped, opens the app's start: the click is reported
         // and the message's link opens over the main screen.
         UserPrivateSp.instance().saveAgreePrivacy(true);
-        off(() -> new PushMsgAnalyze().reAnalyze(app, "C/u1/android", "{\"c\":\"infoReply\"}",
-                "{\"sequence\":\"m9\",\"body\":{\"extra\":{\"address\":\"/notice\"}}}"));
+        AppTest.off(() -> {
+            new PushMsgAnalyze().reAnalyze(app, "C/u1/android", "{\"c\":\"infoReply\"}",
+                    "{\"sequence\":\"m9\",\"body\":{\"extra\":{\"address\":\"/notice\"}}}");
+            return null;
+        });
         Notification tapped = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(tapped.contentIntent).getSavedIntent()).setup().get();
         AppTest.await(() -> backend.find("push_clicks", "msg_id", "m9") != null);
@@ -79,14 +81,5 @@ public class GxtPushTest {
         UserLoginInfoSp.getInstance().saveStrParam(UserLoginInfoSp.KEY_ACCESS_TOKEN, "");
         UserManager.getInstance().refreshPushTagAndAliasV2();
         AppTest.await(() -> !reg.has("alias"));
-    }
-
-    /** Room refuses the main thread; the MQTT client hands messages over on its own. */
-    private static void off(Runnable work) {
-        try {
-            Executors.newSingleThreadExecutor().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -44,6 +44,15 @@ public final class AppTest {
         }
     }
 
+    /** Runs the work on another thread and gives its result: Room refuses the main thread. */
+    public static <T> T off(java.util.concurrent.Callable<T> work) {
+        try {
+            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Stores a login of the seed user with this uid, as a successful password login does. */
     public static JsonObject login(String uid) {
         Backend backend = backend();

@@ -56,35 +56,11 @@ public class BridgeSessionTest {
     }
 
     @Test
-    public void getUrlGivesServerBase() throws Exception {
-        assertEquals("http://localhost:18080/", page.call("getURL", "{}").getJSONObject("data").getString("url"));
-    }
-
-    @Test
-    public void getGlobalGivesInitData() throws Exception {
-        UserLoginInfoSp.getInstance().saveStrParam("INIT_GLOBAL_ALL", "{\"ban_pub_msg\":0}");
-        assertEquals("{\"ban_pub_msg\":0}", page.call("getGlobal", "{}").getJSONObject("data").getString("global"));
-    }
-
-    @Test
-    public void getAppInfoTokenSignsParkForServer() throws Exception {
-        String jwt = page.call("getAppInfoToken", "{\"park_id\":\"p2\"}").getJSONObject("data").getString("token");
-        assertEquals("p2", io.jsonwebtoken.Jwts.parserBuilder()
-                .setSigningKey(cn.branezo.wy.app.register.helper.RegisterVerJwtHelper.SECRET_KEY.getBytes())
-                .build().parseClaimsJws(jwt).getBody().get("park_id"));
-    }
-
-    @Test
     public void getH5VersionClearsOnNewerVersionOnly() {
         page.send("getH5Version", "{\"version\":\"1.2.0\"}");
         assertEquals("1.2.0", UserLoginInfoSp.getInstance().getStrParam("H5_VERSION"));
         page.send("getH5Version", "{\"version\":\"1.1.0\"}");
         assertEquals("1.2.0", UserLoginInfoSp.getInstance().getStrParam("H5_VERSION"));
-    }
-
-    @Test
-    public void getCurrentEnvironmentIsAppHeader() throws Exception {
-        assertEquals("release", page.call("getCurrentEnvironment", "{}").getJSONObject("data").getString("environment"));
     }
 
     @Test
@@ -95,7 +71,16 @@ public class BridgeSessionTest {
     }
 
     @Test
-    public void getTitleIsPageTitle() throws Exception {
+    public void gettersAnswerWhatTheAppHolds() throws Exception {
+        assertEquals("http://localhost:18080/", page.call("getURL", "{}").getJSONObject("data").getString("url"));
+        assertEquals("release", page.call("getCurrentEnvironment", "{}").getJSONObject("data").getString("environment"));
         assertEquals(page.bridge.getWebView().getTitle(), page.call("getTitle", "{}").getJSONObject("data").getString("title"));
+        UserLoginInfoSp.getInstance().saveStrParam("INIT_GLOBAL_ALL", "{\"ban_pub_msg\":0}");
+        assertEquals("{\"ban_pub_msg\":0}", page.call("getGlobal", "{}").getJSONObject("data").getString("global"));
+        // The app's context, signed for the page's server.
+        String jwt = page.call("getAppInfoToken", "{\"park_id\":\"p2\"}").getJSONObject("data").getString("token");
+        assertEquals("p2", io.jsonwebtoken.Jwts.parserBuilder()
+                .setSigningKey(cn.branezo.wy.app.register.helper.RegisterVerJwtHelper.SECRET_KEY.getBytes())
+                .build().parseClaimsJws(jwt).getBody().get("park_id"));
     }
 }

@@ -45,6 +45,7 @@ import java.util.List;
 
 import backend.Backend;
 import cn.branezo.wy.R;
+import cn.branezo.wy.app.bizpkg.utils.UserFollowInfoUtil;
 import cn.branezo.wy.app.interactive.create.model.TextEditInputModel;
 import cn.branezo.wy.app.interactive.create.view.InteractiveCreateActivity;
 import cn.branezo.wy.app.interactive.create.view.InteractiveTagActivity;
@@ -187,9 +188,13 @@ public class InteractiveTest {
         AppTest.await(() -> tagVm.tagList.size() == 2);
         InteractiveTagBean life = tagVm.tagList.get(0);
         tagVm.listener.onItemClick(life);
+        // The authors' cache outlives each test (one JVM): as on a fresh start, nobody is known yet.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(UserFollowInfoUtil.getInstance(), "cache")).clear();
         InteractiveListByTagActivity list = Robolectric.buildActivity(InteractiveListByTagActivity.class, next()).setup().get();
         AppTest.await(() -> list.getAdapter().getData().size() == 1);
         assertEquals("i1", list.getAdapter().getData().get(0).info_id);
+        // The row shows its author, fetched before the rows were bound.
+        AppTest.await(() -> find(list, "张三") != null);
     }
 
     @Test

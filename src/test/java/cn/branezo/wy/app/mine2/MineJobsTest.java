@@ -51,13 +51,13 @@ import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.utils.GxtUrls;
 import cn.branezo.wy.testing.AppTest;
 
-/** The mine tab and the identity, access-control and face screens against the stand-in (issue 14). */
+/** The mine tab and the identity, access-control and face screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
     @Test
     public void mineTabShowsTheProfileAndOpensItsScreens() {
-        loginAs("j14mine", "13900001401");
+        loginAs("zhaoliu", "13900001401");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("pageTo", MainActivity.PAGE_MINE)).setup().get();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_5");
@@ -74,10 +74,10 @@ public class MineJobsTest {
 
     @Test
     public void organisationsAreListedOneRowPerPost() {
-        loginAs("j14org", "13900001402");
+        loginAs("sunqi", "13900001402");
         Backend b = AppTest.backend();
         JsonObject org = b.list("orgs").get(0).getAsJsonObject().deepCopy();
-        org.addProperty("uid", "j14org");
+        org.addProperty("uid", "sunqi");
         b.list("orgs").add(org);
         OrgListVm vm = new OrgListVm(RuntimeEnvironment.getApplication());
         vm.getDataFromServer();
@@ -88,7 +88,7 @@ public class MineJobsTest {
 
     @Test
     public void identityIsShownItsFaceChangedAndItsCertificationCancelled() throws IOException {
-        JsonObject user = loginAs("j14auth", "13900001403");
+        JsonObject user = loginAs("zhouba", "13900001403");
         AuthInfoActivity activity = Robolectric.buildActivity(AuthInfoActivity.class).setup().get();
         AuthInfoBinding binding = binding(activity);
         assertEquals("星河软件有限公司", binding.getBean().name);
@@ -108,7 +108,7 @@ public class MineJobsTest {
 
     @Test
     public void accessControlFaceIsUploadedThenSubmittedAndStored() throws IOException {
-        JsonObject user = loginAs("j14gate", "13900001404");
+        JsonObject user = loginAs("wujiu", "13900001404");
         AccessControlActivity activity = Robolectric.buildActivity(AccessControlActivity.class).setup().get();
         AccessControlBinding binding = binding(activity);
         binding.uploadTv.performClick();
@@ -125,20 +125,20 @@ public class MineJobsTest {
 
     @Test
     public void faceCaptureIsUploadedAndLinkedToTheUser() throws IOException {
-        JsonObject user = loginAs("j14face", "13900001405");
+        JsonObject user = loginAs("zhengshi", "13900001405");
         FaceActivity activity = Robolectric.buildActivity(FaceActivity.class).setup().get();
         activity.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped());
         Steps.toast("人脸信息上传成功。");
         String url = UserLoginInfoSp.getInstance().getHumanFace();
         assertEquals(url, user.get("human_face").getAsString());
-        JsonObject face = AppTest.backend().find("faces", "uid", "j14face");
+        JsonObject face = AppTest.backend().find("faces", "uid", "zhengshi");
         assertEquals("13900001405", face.get("phone").getAsString());
         assertEquals(url, face.get("photo").getAsString());
     }
 
     @Test
     public void aFailedCropShowsItsError() {
-        loginAs("j14crop", "13900001406");
+        loginAs("chenyi", "13900001406");
         FaceActivity activity = Robolectric.buildActivity(FaceActivity.class).setup().get();
         activity.onActivityResult(UCrop.REQUEST_CROP, UCrop.RESULT_ERROR,
                 new Intent().putExtra(UCrop.EXTRA_ERROR, new IllegalStateException("图片无法裁剪")));

@@ -51,13 +51,13 @@ import cn.branezo.wy.databinding.FragmentFeedbackBinding;
 import cn.branezo.wy.app.setting.vm.FeedbackVM;
 import cn.branezo.wy.testing.AppTest;
 
-/** Settings, feedback, phone binding, cancellation and owner authentication against the stand-in (issue 15). */
+/** Settings, feedback, phone binding, cancellation and owner authentication against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 
     @Test
     public void settingsClearTheCacheCheckTheVersionAndLogOut() throws IOException {
-        loginAs("j15set", "13900001501");
+        loginAs("linyi", "13900001501");
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(texts(activity.getWindow().getDecorView()).contains("手机号  139****1501"));
 
@@ -83,7 +83,7 @@ public class SettingJobsTest {
 
     @Test
     public void feedbackWithTypeTextAndPicturesIsSubmitted() throws IOException {
-        loginAs("j15fb", "13900001502");
+        loginAs("yangsan", "13900001502");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         FragmentFeedbackBinding binding = binding(activity);
         FeedbackVM vm = binding.getVm();
@@ -110,14 +110,14 @@ public class SettingJobsTest {
         binding.fragmentFeedbackSubmit.performClick();
         Steps.toast("提交成功，感谢您的反馈");
         assertTrue(activity.isFinishing());
-        JsonObject feedback = AppTest.backend().find("feedbacks", "uid", "j15fb");
+        JsonObject feedback = AppTest.backend().find("feedbacks", "uid", "yangsan");
         assertEquals("k2", feedback.get("kind").getAsString());
         assertEquals(2, feedback.getAsJsonArray("pictures").size());
     }
 
     @Test
     public void feedbackForACodeThatCannotBeScannedOffersItsOwnTypes() {
-        loginAs("j15fb2", "13900001503");
+        loginAs("huangsi", "13900001503");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class,
                 new Intent().putExtra(FeedbackActivity.TYPE_KEY, "2")).setup().get();
         FeedbackVM vm = ((FragmentFeedbackBinding) binding(activity)).getVm();
@@ -127,7 +127,7 @@ public class SettingJobsTest {
 
     @Test
     public void phoneIsReboundWithTheCodeSentToTheNewNumber() {
-        JsonObject user = loginAs("j15tel", "13900001504");
+        JsonObject user = loginAs("xuwu", "13900001504");
         BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.bind_phone_confirm_tel)).setText("13900001504");
         ((EditText) activity.findViewById(R.id.bind_phone_new_tel)).setText("13900001599");
@@ -148,7 +148,7 @@ public class SettingJobsTest {
 
     @Test
     public void accountIsCancelledWithItsCodeAndLoggedOut() {
-        loginAs("j15off", "13900001505");
+        loginAs("maliu", "13900001505");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.setting_unsubscribe).performClick();
         Intent next = shadowOf(setting).getNextStartedActivity();
@@ -158,14 +158,14 @@ public class SettingJobsTest {
         ((EditText) activity.findViewById(R.id.unsubscribe_code)).setText(code);
         activity.findViewById(R.id.unsubscribe_confirm).performClick();
         Steps.toast("账号已注销");
-        assertNull(AppTest.backend().find("users", "uid", "j15off"));
+        assertNull(AppTest.backend().find("users", "uid", "maliu"));
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void ownerBindsTheHousesOfTheirNumberAfterTheCodeCheck() {
-        loginAs("j15yz", "13900001506");
+        loginAs("zhuqi", "13900001506");
         CommunityAuthActivity activity = Robolectric.buildActivity(CommunityAuthActivity.class).setup().get();
         CommunityAuthActivityBinding binding = binding(activity);
         assertEquals("下一步", binding.tvNext.getText().toString());
@@ -187,7 +187,7 @@ public class SettingJobsTest {
         binding.tvNext.performClick();
         Steps.toast("绑定成功！");
         assertTrue(activity.isFinishing());
-        assertEquals("j15yz", house.get("owner_uid").getAsString());
+        assertEquals("zhuqi", house.get("owner_uid").getAsString());
     }
 
     private static LocalMedia picture() throws IOException {

@@ -26,9 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 
 import cn.branezo.wy.app.bizpkg.database.dao.SendMessageDao;
 import cn.branezo.wy.app.bizpkg.database.entity.SendMessage;
@@ -98,7 +96,7 @@ public class AntMqttClientTest {
         broker.publish(topic, msg.getBytes("UTF-8"), 1, true);
         AboutMeBean[] stored = new AboutMeBean[1];
         AppTest.await(() -> {
-            for (AboutMeBean bean : off(() -> AppDatabase.getInstance().aboutMeDao().queryAboutMeListByType(type))) {
+            for (AboutMeBean bean : AppTest.off(() -> AppDatabase.getInstance().aboutMeDao().queryAboutMeListByType(type))) {
                 if (sequence.equals(bean.sequence)) {
                     stored[0] = bean;
                 }
@@ -145,7 +143,7 @@ public class AntMqttClientTest {
     public void sendIsRetriedThenDeliveredWithinLimits() throws Exception {
         SendMessageDao dao = AppDatabase.getInstance().sendMessageDao();
         // Left from before: one failed attempt, one at the retry limit, one older than 60 s.
-        off(() -> {
+        AppTest.off(() -> {
             dao.replace(sending("retried", 1, System.currentTimeMillis()));
             dao.replace(sending("exhausted", 5, System.currentTimeMillis()));
             dao.replace(sending("stale", 0, System.currentTimeMillis() - 61_000));
@@ -153,30 +151,22 @@ public class AntMqttClientTest {
         });
 
         initSession();
-        AppTest.await(() -> off(() -> dao.getStatus("retried")) == SendMessage.STATUS_SENT);
+        AppTest.await(() -> AppTest.off(() -> dao.getStatus("retried")) == SendMessage.STATUS_SENT);
         AppTest.await(() -> received.containsKey("T/retried"));
-        AppTest.await(() -> off(() -> dao.getStatus("exhausted")) == SendMessage.STATUS_FAILED);
-        AppTest.await(() -> off(() -> dao.getStatus("stale")) == SendMessage.STATUS_FAILED);
+        AppTest.await(() -> AppTest.off(() -> dao.getStatus("exhausted")) == SendMessage.STATUS_FAILED);
+        AppTest.await(() -> AppTest.off(() -> dao.getStatus("stale")) == SendMessage.STATUS_FAILED);
 
         // A new message goes through the queue while connected.
-        off(() -> {
+        AppTest.off(() -> {
             AntMqttClient.instance().sendMsg(SendTaskFactory.create("new", "T/new", "hello"));
             return null;
         });
         AppTest.await(() -> "hello".equals(received.get("T/new")));
-        AppTest.await(() -> off(() -> dao.getStatus("new")) == SendMessage.STATUS_SENT);
+        AppTest.await(() -> AppTest.off(() -> dao.getStatus("new")) == SendMessage.STATUS_SENT);
         assertFalse(received.containsKey("T/exhausted") || received.containsKey("T/stale"));
     }
 
     /** Room refuses the main thread. */
-    private static <T> T off(Callable<T> work) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static SendMessage sending(String mid, int recount, long sendTime) {
         SendMessage message = new SendMessage();
         message.mid = mid;

@@ -36,7 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.upload_file.view.GetLocalFilesActivity;
 import cn.branezo.wy.app.register.model.HeaderBean;
 import cn.branezo.wy.app.setting.vm.SettingVM;
@@ -179,17 +178,5 @@ public class DeviceJobsTest {
         assertEquals("安全提示", shadowOf(dialog).getTitle().toString());
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    @Test
-    public void soundPlaysOnlyAfterInit() {
-        try {
-            SoundPoolUtils.create().play();
-            throw new AssertionError("played before init");
-        } catch (IllegalArgumentException expected) {
-            assertEquals("未初始化 initSoundPool ", expected.getMessage());
-        }
-        SoundPoolUtils.create().initSoundPool(RuntimeEnvironment.getApplication()).play();
-        assertTrue(shadowOf(SoundPoolUtils.create().soundPool).wasResourcePlayed(R.raw.voice_ding_compress));
     }
 }

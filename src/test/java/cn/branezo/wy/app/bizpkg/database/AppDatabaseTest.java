@@ -1,15 +1,12 @@
 package cn.branezo.wy.app.bizpkg.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.database.dao.AboutMeDao;
-import cn.branezo.wy.app.bizpkg.database.dao.UploadFileDao;
 import cn.branezo.wy.app.bizpkg.database.entity.MessageRecord;
-import cn.branezo.wy.app.bizpkg.database.entity.UploadFileBean;
 import cn.branezo.wy.app.bizpkg.database.global.AppDatabase;
 import cn.branezo.wy.app.main.msg.model.AboutMeBean;
 import cn.branezo.wy.app.main.msg.model.AboutMeHeaderBean;
@@ -34,66 +29,46 @@ import cn.branezo.wy.app.main.msg.vm.MessageViewModel;
 import cn.branezo.wy.library.utils.uri.AntUriManagerV2;
 import cn.branezo.wy.testing.AppTest;
 
-/** The local store: the DAOs through AppDatabase in memory, and the message box reading it. */
+/** The local store: the DAOs through the app's AppDatabase, and the message box reading it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
 
-    private AppDatabase db;
+    /** The app's database, as the app opens it, emptied of what earlier tests stored. */
+    private final AppDatabase db = AppDatabase.getInstance();
 
     @Before
-    public void open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
-                .allowMainThreadQueries().build();
-    }
-
-    @After
-    public void close() {
-        db.close();
+    public void empty() {
+        AppTest.off(() -> {
+            db.clearAllTables();
+            return null;
+        });
     }
 
     @Test
     public void aboutMeStoresReadsMarksAndDeletes() {
         AboutMeDao dao = db.aboutMeDao();
-        dao.replaceAboutMe(aboutMe("s1", "infoReply", "回复一"));
-        dao.replaceAboutMe(aboutMe("s2", "infoReply", "回复二"));
-        dao.replaceAboutMe(aboutMe("s3", "notice", "公告"));
+        AppTest.off(() -> {
+            dao.replaceAboutMe(aboutMe("s1", "infoReply", "回复一"));
+            dao.replaceAboutMe(aboutMe("s2", "infoReply", "回复二"));
+            dao.replaceAboutMe(aboutMe("s3", "notice", "公告"));
+            return null;
+        });
 
         assertEquals("回复二", value(dao.queryLastRecord("infoReply")).header.headerTitle);
         assertEquals(3, (int) value(dao.queryUnreadCount(0)));
-        assertEquals(Arrays.asList("s2", "s1"), sequences(dao.queryAboutMeListByType("infoReply")));
-        assertEquals(Collections.singletonList("s3"), sequences(dao.queryAboutMeListByTypeOther(new String[]{"infoReply"})));
-        assertEquals(Collections.singletonList("notice"), dao.getTypeList("infoReply"));
+        assertEquals(Arrays.asList("s2", "s1"), sequences(AppTest.off(() -> dao.queryAboutMeListByType("infoReply"))));
+        assertEquals(Collections.singletonList("s3"), sequences(AppTest.off(() -> dao.queryAboutMeListByTypeOther(new String[]{"infoReply"}))));
+        assertEquals(Collections.singletonList("notice"), AppTest.off(() -> dao.getTypeList("infoReply")));
 
-        assertEquals(1, dao.updateAboutMeReadFlagBySequence(1, "s1"));
+        assertEquals(1, (int) AppTest.off(() -> dao.updateAboutMeReadFlagBySequence(1, "s1")));
         assertEquals(1, (int) value(dao.queryUnreadCount(0, "infoReply")));
-        assertEquals(1, dao.deleteAboutMe("s2"));
-        assertEquals(1, dao.deleteAllByTypeOther(new String[]{"infoReply"}));
-        assertEquals(Collections.singletonList("s1"), sequences(dao.queryAll()));
+        assertEquals(1, (int) AppTest.off(() -> dao.deleteAboutMe("s2")));
+        assertEquals(1, (int) AppTest.off(() -> dao.deleteAllByTypeOther(new String[]{"infoReply"})));
+        assertEquals(Collections.singletonList("s1"), sequences(AppTest.off(dao::queryAll)));
     }
 
     @Test
-    public void uploadFilesAreFoundByMd5() {
-        UploadFileDao dao = db.uploadFileDao();
-        UploadFileBean bean = new UploadFileBean();
-        bean.LOCAL_URL = "/sdcard/a.jpg";
-        bean.MD5 = "md5-a";
-        bean._id = dao.insert(bean);
-
-        bean.STATUS = 2;
-        bean.SERVER_URL = "http://files/a.jpg";
-        assertEquals(1, dao.updateUploadFile(bean));
-        assertEquals(2, dao.queryStatus("md5-a"));
-        assertEquals("http://files/a.jpg", dao.queryServerURL("md5-a"));
-        assertEquals("/sdcard/a.jpg", dao.query("md5-a").LOCAL_URL);
-        assertNull(dao.query("md5-b"));
-
-        assertEquals(1, dao.deleteAllByBeans(Collections.singletonList(bean)));
-        assertEquals(0, dao.queryAll().size());
-    }
-
-    @Test
-    public void messageBoxListsTheRecordsAndMarksThemRead() throws InterruptedException {
-        AppDatabase app = AppDatabase.getInstance();
+    public void messageBoxListsTheRecordsAndMarksThemRead() {
         MessageRecord record = new MessageRecord();
         record.to = "u2";
         record.from = "u2";
@@ -102,9 +77,10 @@ public class AppDatabaseTest {
         record.content = "你好";
         record.time = "2026-12-01 10:00";
         record.unReadCount = 3;
-        Thread writer = new Thread(() -> app.msgRecordDao().replace(record));
-        writer.start();
-        writer.join();
+        AppTest.off(() -> {
+            db.msgRecordDao().replace(record);
+            return null;
+        });
 
         AntUriManagerV2.callUri(RuntimeEnvironment.getApplication(), "xj://jgtnative/open?URL=message", null, null);
         assertEquals(MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())

@@ -17,6 +17,7 @@ import cn.branezo.wy.app.interactive.main.adpter.ReplayListAdapter;
 import cn.branezo.wy.app.interactive.main.model.InteractiveDetailBean;
 import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
 import cn.branezo.wy.app.interactive.main.model.ReplayListBean;
+import cn.branezo.wy.app.interactive.utils.HttpGetPerson;
 import cn.branezo.wy.databinding.ActivityInteractiveDetailBinding;
 import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
@@ -108,7 +109,8 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
             @Override
             public void onSuccess(InteractiveDetailBean data) {
                 detail = data;
-                postAdapter.setList(Collections.<InteractiveListBean>singletonList(data));
+                HttpGetPerson.getCreators(Collections.singletonList(data),
+                        () -> postAdapter.setList(Collections.<InteractiveListBean>singletonList(data)));
             }
         });
     }

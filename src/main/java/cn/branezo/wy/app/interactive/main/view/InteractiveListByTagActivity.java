@@ -9,6 +9,7 @@ import cn.branezo.wy.R;
 import cn.branezo.wy.app.interactive.main.adpter.InteractiveFragmentAdapter;
 import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
 import cn.branezo.wy.app.interactive.main.model.InteractiveTagBean;
+import cn.branezo.wy.app.interactive.utils.HttpGetPerson;
 import cn.branezo.wy.databinding.ActivityInteractiveListByTagBinding;
 import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
@@ -68,7 +69,7 @@ public class InteractiveListByTagActivity extends BaseActivity<ActivityInteracti
         HttpUtil.get(UrlUtils.interactiveUrl(), params, new HttpGsonListResponse<InteractiveListBean>(InteractiveListBean.class) {
             @Override
             public void onSuccess(ArrayList<InteractiveListBean> data) {
-                adapter.setList(data);
+                HttpGetPerson.getCreators(data, () -> adapter.setList(data));
             }
         });
     }

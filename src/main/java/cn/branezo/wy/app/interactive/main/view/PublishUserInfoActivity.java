@@ -76,7 +76,7 @@ public class PublishUserInfoActivity extends BaseActivity<ActivityPublishUserInf
         HttpUtil.get(UrlUtils.interactiveUrl(), params, new HttpGsonListResponse<InteractiveListBean>(InteractiveListBean.class) {
             @Override
             public void onSuccess(ArrayList<InteractiveListBean> data) {
-                adapter.setList(data);
+                HttpGetPerson.getCreators(data, () -> adapter.setList(data));
             }
         });
     }
