@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for activity_park_scan, whose layout binds only its root.
- */
-public class ActivityParkScanBindingImpl extends RootOnlyBinding {
+public class ActivityParkScanBindingImpl extends ActivityParkScanBinding {
 
     public ActivityParkScanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for more_edit, whose layout binds only its root.
- */
-public class MoreEditBindingImpl extends RootOnlyBinding {
+public class MoreEditBindingImpl extends MoreEditBinding {
 
     public MoreEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

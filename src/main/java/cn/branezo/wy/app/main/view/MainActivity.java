@@ -20,9 +20,8 @@ import cn.branezo.wy.app.main.msg2.view.Msg2Fragment;
 import cn.branezo.wy.app.main.todo.TodoFragment;
 import cn.branezo.wy.app.main.vm.HomeViewModel;
 import cn.branezo.wy.app.register.view.PerfectInfoFragment;
-import cn.branezo.wy.library.base.AppActivityStack;
-
-import me.yokeyword.fragmentation.SupportActivity;
+import cn.branezo.wy.databinding.ActivityMainBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 
 /**
  * The main screen: the tab pages (home, find, shop, to-dos, messages, mine) under one bottom bar,
@@ -30,7 +29,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  * the user to complete the profile. On start HomeViewModel finds the park (by location, else the
  * certified one) and the home page is refreshed once it is known.
  */
-public class MainActivity extends SupportActivity {
+public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewModel> {
 
     public static final int PAGE_HOME = 0;
     public static final int PAGE_FIND = 1;
@@ -41,26 +40,38 @@ public class MainActivity extends SupportActivity {
 
     private static final String KEY_CUR_PAGE = "curPage";
 
-    private final int[] tabIds = {R.id.main_tab_home, R.id.main_tab_find, R.id.main_tab_shop,
-            R.id.main_tab_todo, R.id.main_tab_msg, R.id.main_tab_mine};
-    private final Fragment[] pages = new Fragment[tabIds.length];
+    private TextView[] tabs;
+    private final Fragment[] pages = new Fragment[PAGE_MINE + 1];
     private int curPage = -1;
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public HomeViewModel initViewModel() {
+        return new ViewModelProvider(this).get(HomeViewModel.class);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_tab_host);
-        AppActivityStack.instance().addActivity(this);
-
+        tabs = new TextView[]{binding.mainTabHome, binding.mainTabFind, binding.mainTabShop,
+                binding.mainTabTodo, binding.mainTabMsg, binding.mainTabMine};
         FragmentManager fm = getSupportFragmentManager();
         for (int i = 0; i < pages.length; i++) {
             // After recreation the restored pages are reused.
             pages[i] = fm.findFragmentByTag(tagOf(i));
             final int page = i;
-            findViewById(tabIds[i]).setOnClickListener(v -> showPage(page));
+            tabs[i].setOnClickListener(v -> showPage(page));
         }
-        findViewById(R.id.main_tab_pass).setOnClickListener(v ->
-                PopupMenuUtil.getInstance().show(this, findViewById(R.id.main_tab_container)));
+        binding.mainTabPass.setOnClickListener(v -> PopupMenuUtil.getInstance().show(this, binding.mainTabContainer));
 
         int page = savedInstanceState != null
                 ? savedInstanceState.getInt(KEY_CUR_PAGE, PAGE_HOME)
@@ -68,14 +79,13 @@ public class MainActivity extends SupportActivity {
         showPage(page);
         PushUnReadHelper.getInstance().unreadCount.observe(this, count -> showUnread());
 
-        HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        homeViewModel.show.observe(this, s -> {
+        viewModel.show.observe(this, s -> {
             if (pages[PAGE_HOME] instanceof HomeV2Fragment) {
                 ((HomeV2Fragment) pages[PAGE_HOME]).refresh();
             }
         });
         if (savedInstanceState == null) {
-            homeViewModel.init(this);
+            viewModel.init(this);
         }
 
         if (savedInstanceState == null && getIntent().getBooleanExtra(PerfectInfoFragment.IS_UPDATE_INFO, false)) {
@@ -104,12 +114,6 @@ public class MainActivity extends SupportActivity {
         outState.putInt(KEY_CUR_PAGE, curPage);
     }
 
-    @Override
-    protected void onDestroy() {
-        AppActivityStack.instance().removeActivity(this);
-        super.onDestroy();
-    }
-
     /** Shows the page; an unknown page number shows the home page. */
     public void showPage(int page) {
         if (page < 0 || page >= pages.length) {
@@ -131,8 +135,8 @@ public class MainActivity extends SupportActivity {
                 ft.hide(pages[i]);
             }
         }
-        for (int i = 0; i < tabIds.length; i++) {
-            findViewById(tabIds[i]).setSelected(i == page);
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == page);
         }
         ft.commitAllowingStateLoss();
         curPage = page;
@@ -167,6 +171,6 @@ public class MainActivity extends SupportActivity {
     /** Marks the message tab while there are unread messages. */
     private void showUnread() {
         boolean unread = PushUnReadHelper.getInstance().getUnreadCount() > 0;
-        ((TextView) findViewById(R.id.main_tab_msg)).setText(unread ? "消息 ●" : "消息");
+        binding.mainTabMsg.setText(unread ? R.string.main_tab_msg_unread : R.string.main_tab_msg);
     }
 }

@@ -1,10 +1,9 @@
 package cn.branezo.wy.app.more.view;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,6 +15,8 @@ import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.funcs.bean.FuncsBean;
 import cn.branezo.wy.app.more.adapter.MoreEditAdapter;
 import cn.branezo.wy.app.more.model.MoreEditData;
+import cn.branezo.wy.databinding.MoreEditBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.utils.GsonUtil;
@@ -23,13 +24,11 @@ import cn.branezo.wy.library.utils.UrlUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import me.yokeyword.fragmentation.SupportActivity;
-
 /**
  * "More" functions: the recently used entries (kept in MMKV under "MMKV_KEY" by the adapter)
  * followed by every function of the park, grouped by category, in a 4-column grid.
  */
-public class MoreEditActivity extends SupportActivity {
+public class MoreEditActivity extends BaseActivity<MoreEditBinding, ViewModel> {
 
     private static final int SPAN = 4;
 
@@ -39,13 +38,26 @@ public class MoreEditActivity extends SupportActivity {
     private final List<MoreEditData> funcs = new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.more_edit_screen);
-        findViewById(R.id.more_edit_back).setOnClickListener(v -> finish());
+    public int initContentView() {
+        return R.layout.more_edit;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.moreEditBack.setOnClickListener(v -> finish());
         mmkv = MMKV.defaultMMKV();
 
-        RecyclerView list = findViewById(R.id.more_edit_list);
         adapter = new MoreEditAdapter(this, new ArrayList<>(), 0, mmkv);
         GridLayoutManager manager = new GridLayoutManager(this, SPAN);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -56,8 +68,8 @@ public class MoreEditActivity extends SupportActivity {
                 return type == MoreEditAdapter.TYPE_FUNC || type == MoreEditAdapter.TYPE_COMMON_MINE ? 1 : SPAN;
             }
         });
-        list.setLayoutManager(manager);
-        list.setAdapter(adapter);
+        binding.moreEditList.setLayoutManager(manager);
+        binding.moreEditList.setAdapter(adapter);
         getAllFuncs();
     }
 
