@@ -44,7 +44,7 @@ final class AccountRoutes {
             JsonObject global = new JsonObject();
             global.addProperty("ban_pub_msg", 0);
             init.add("global", global);
-            init.add("home_tag", new JsonArray());
+            init.add("home_tag", b.list("home_tags"));
             return init;
         });
         registerAccount(b);

@@ -68,7 +68,7 @@ final class DeviceRoutes {
         });
         // Which ad vendor serves each position (AdCtrlBean).
         b.route("GET", "/api/ad/ctrl", request -> b.state.get("ad_ctrl"));
-        // The running ads of a position as AdNewBean: the splash one alone, the others as a list.
+        // The running ads of a position as AdNewBean: the splash and the home popup one alone, the others as a list.
         b.route("GET", "/api/ad/position/([^/]+)", request -> {
             String position = request.match.group(1);
             JsonArray ads = new JsonArray();
@@ -94,7 +94,7 @@ final class DeviceRoutes {
                 bean.add("creative", creative);
                 ads.add(bean);
             }
-            if (!"splash".equals(position)) {
+            if (!"splash".equals(position) && !"index_popup".equals(position)) {
                 return ads;
             }
             if (ads.size() == 0) {

@@ -1,9 +1,9 @@
 /*
- * Part of the stand-in for the app's backend server (see Backend): home page, parks, functions, the "+" menu, the shop tab's page and the new-coupon check (issues 12, 23).
+ * Part of the stand-in for the app's backend server (see Backend): home page, parks, functions, the "+" menu, the shop tab's page, the new-coupon check and the information feed (issues 12, 23, 27).
  * State: "parks" (each with its coordinates, index letter, centre link, banners and overview
  * items), "functions" (each of one park, with its category and whether it is a default common
- * one), "notices" (the notice columns' articles of a park, with the uids that read them) and
- * "coupons" (those the users took, with when). A request's park is the one it names (park_id in
+ * one), "notices" (the notice columns' articles of a park, with the uids that read them),
+ * "coupons" (those the users took, with when) and "infos" (the feed's rows of a park). A request's park is the one it names (park_id in
  * its query, else in its X-JGT-APP header), else the logged-in user's.
  */
 package backend;
@@ -187,6 +187,26 @@ final class HomeRoutes {
             JsonObject answer = new JsonObject();
             answer.addProperty("count", count);
             return answer;
+        });
+        // A page (pageSize, current from 1) of the information feed of the request's park (InfoListItem).
+        b.route("GET", "/api/home/info", request -> {
+            String park = park(b, request);
+            int size = Integer.parseInt(request.query.getOrDefault("pageSize", "10"));
+            int current = Integer.parseInt(request.query.getOrDefault("current", "1"));
+            JsonArray list = new JsonArray();
+            int index = 0;
+            for (JsonElement e : b.list("infos")) {
+                if (park.equals(e.getAsJsonObject().get("park_id").getAsString())
+                        && index++ >= (current - 1) * size && list.size() < size) {
+                    list.add(e);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            JsonObject item = new JsonObject();
+            item.addProperty("current", current);
+            page.add("item", item);
+            return page;
         });
         // The shop tab's page (ShopFragment loads <base>/head_page): a plain page of the merchants' coupons.
         b.route("GET", "/head_page", request -> {

@@ -19,6 +19,8 @@ public abstract class ActivityMainBinding extends RootOnlyBinding {
     @NonNull
     public final TextView mainTabHome;
     @NonNull
+    public final TextView mainTabPark;
+    @NonNull
     public final TextView mainTabFind;
     @NonNull
     public final TextView mainTabShop;
@@ -35,6 +37,7 @@ public abstract class ActivityMainBinding extends RootOnlyBinding {
         super(bindingComponent, root);
         mainTabContainer = root.findViewById(R.id.main_tab_container);
         mainTabHome = root.findViewById(R.id.main_tab_home);
+        mainTabPark = root.findViewById(R.id.main_tab_park);
         mainTabFind = root.findViewById(R.id.main_tab_find);
         mainTabShop = root.findViewById(R.id.main_tab_shop);
         mainTabPass = root.findViewById(R.id.main_tab_pass);

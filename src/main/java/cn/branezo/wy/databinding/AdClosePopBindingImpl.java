@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for ad_close_pop, whose layout binds only its root.
- */
-public class AdClosePopBindingImpl extends RootOnlyBinding {
+public class AdClosePopBindingImpl extends AdClosePopBinding {
 
     public AdClosePopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

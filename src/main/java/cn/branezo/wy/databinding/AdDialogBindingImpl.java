@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for ad_dialog, whose layout binds only its root.
- */
-public class AdDialogBindingImpl extends RootOnlyBinding {
+public class AdDialogBindingImpl extends AdDialogBinding {
 
     public AdDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

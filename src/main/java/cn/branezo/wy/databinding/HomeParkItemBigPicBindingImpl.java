@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for home_park_item_big_pic, whose layout binds only its root.
- */
-public class HomeParkItemBigPicBindingImpl extends RootOnlyBinding {
+public class HomeParkItemBigPicBindingImpl extends HomeParkItemBinding {
 
     public HomeParkItemBigPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for home_park_item_one_pic, whose layout binds only its root.
- */
-public class HomeParkItemOnePicBindingImpl extends RootOnlyBinding {
+public class HomeParkItemOnePicBindingImpl extends HomeParkItemBinding {
 
     public HomeParkItemOnePicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for home_park_item_text, whose layout binds only its root.
- */
-public class HomeParkItemTextBindingImpl extends RootOnlyBinding {
+public class HomeParkItemTextBindingImpl extends HomeParkItemBinding {
 
     public HomeParkItemTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.bizpkg.sp.UserPrivateSp;
 import cn.branezo.wy.app.funcs.bean.FuncsBean;
@@ -25,9 +26,13 @@ import cn.branezo.wy.app.home.view.HomeV2Fragment;
 import cn.branezo.wy.app.home.vm.HomeV2Vm;
 import cn.branezo.wy.app.main.view.MainActivity;
 import cn.branezo.wy.library.utils.GsonUtil;
+import cn.branezo.wy.library.utils.uri.AntUriManagerV2;
 import cn.branezo.wy.testing.AppTest;
 
-/** The home tab of the main screen: park, common functions, notice columns and their taps. */
+/**
+ * The home tab of the main screen: park, common functions, notice columns and their taps; the
+ * park tab with its information feed; the find route.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -84,6 +89,24 @@ public class HomeTabTest {
         Screen.tap(page, "企业通知");
         String web = Screen.nextStarted();
         assertTrue(web, web != null && web.endsWith("ALWebView"));
+    }
+
+    @Test
+    public void theParkTabShowsTheParkAndItsInformationFeed() {
+        AppTest.login("u1");
+        MainActivity main = openHome("访客预约", "门禁通行", "更多功能");
+        main.findViewById(R.id.main_tab_park).performClick();
+        View page = main.getWindow().getDecorView();
+        AppTest.await(() -> Screen.texts(page).containsAll(Arrays.asList("星河科技园", "园区中心", "园区食堂新菜单上线", "生活", "餐饮")));
+    }
+
+    @Test
+    public void theFindRouteShowsTheFindTab() {
+        AppTest.login("u1");
+        MainActivity main = openHome("访客预约", "门禁通行", "更多功能");
+        AntUriManagerV2.callUri(main, "xj://jgtnative/open?URL=find", null, null);
+        assertEquals(MainActivity.PAGE_FIND, main.getCurPage());
+        assertTrue(main.findViewById(R.id.main_tab_find).isSelected());
     }
 
     @Test

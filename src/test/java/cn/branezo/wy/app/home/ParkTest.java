@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
@@ -21,6 +20,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.funcs.activity.FuncsActivity;
 import cn.branezo.wy.app.home.vm.HomeV2Vm;
@@ -30,7 +30,6 @@ import cn.branezo.wy.app.main.view.ParkListActivity;
 import cn.branezo.wy.app.main.view.ParkListFilterUtils;
 import cn.branezo.wy.app.parkscan.view.ParkScanActivity;
 import cn.branezo.wy.app.parkscan.vm.ParkScanVM;
-import cn.branezo.wy.databinding.Home2FmBinding;
 import cn.branezo.wy.testing.AppTest;
 
 /** The park list (switching the park) and the park overview that a home function opens. */
@@ -43,18 +42,16 @@ public class ParkTest {
         AppTest.closeMqtt();
     }
 
-    private static ParkListActivity parkList(MainActivity main, boolean changeGlobal) {
-        ParkListActivity.actionStart(main, changeGlobal);
-        ParkListActivity list = Screen.follow(ParkListActivity.class);
-        AppTest.await(() -> list.mAdapter != null);
-        return list;
-    }
-
     @Test
     public void choosingAParkStoresItAndTheHomePageFollows() {
         AppTest.login("u1");
         MainActivity main = HomeTabTest.openHome("访客预约", "门禁通行", "更多功能");
-        ParkListActivity list = parkList(main, true);
+        // The park tab's title is the current park; it opens the park list.
+        main.findViewById(R.id.main_tab_park).performClick();
+        AppTest.await(() -> Screen.texts(main.getWindow().getDecorView()).contains("星河科技园"));
+        Screen.tap(main.getWindow().getDecorView(), "星河科技园");
+        ParkListActivity list = Screen.follow(ParkListActivity.class);
+        AppTest.await(() -> list.mAdapter != null);
         List<String> texts = Screen.texts(list.getWindow().getDecorView());
         // The header shows the current park and the parks where the user is certified; the list
         // below shows every park.
@@ -65,12 +62,12 @@ public class ParkTest {
         AppTest.await(list::isFinishing);
         assertEquals("p2", GlobalSp.getInstance().getParkId());
 
-        // Pulled to refresh, the home page asks for the new park's functions: the old favourites
-        // are not offered there and are dropped.
-        Home2FmBinding home = DataBindingUtil.getBinding(HomeTabTest.home(main).getView());
-        Screen.pull(home.refreshLayout);
+        // At once the home page shows the new park's notice column and asks for its functions: the
+        // old favourites are not offered there and are dropped. The park tab shows the new park.
         HomeV2Vm vm = HomeTabTest.vm(main);
-        AppTest.await(() -> HomeTabTest.names(vm.commonFuncList).equals(Arrays.asList("更多功能")));
+        AppTest.await(() -> HomeTabTest.names(vm.commonFuncList).equals(Arrays.asList("更多功能"))
+                && vm.noticeTypeList.size() == 1 && "公告通知".equals(vm.noticeTypeList.get(0).name)
+                && Screen.texts(main.getWindow().getDecorView()).contains("云谷产业园"));
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the home-area tests do on a screen: read its texts, tap a text, pull, follow a start. */
+/** What the home-area tests do on a screen: read its texts, tap a text, follow a start. */
 final class Screen {
 
     private Screen() {
@@ -62,13 +60,6 @@ final class Screen {
             }
         }
         return null;
-    }
-
-    /** A downward pull on the view, as a finger does. */
-    static void pull(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        view.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 
     /** The next activity the app started, checked for its class and then started itself. */

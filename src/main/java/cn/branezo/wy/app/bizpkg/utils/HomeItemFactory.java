@@ -10,9 +10,12 @@ public class HomeItemFactory {
     public static final int TYPE_ONE_PIC = 2;
     public static final int TYPE_THREE_PIC = 3;
     public static final int TYPE_BIG_PIC = 4;
+    public static final int TYPE_VIDEO = 5;
+    /** A video ad (AdManager.feedAd2InfoItem). */
+    public static final int TYPE_AD_VIDEO = 100;
 
     /**
-     * Unknown types show as text rows.
+     * Videos show their cover as a big picture; unknown types show as text rows.
      */
     public static int getHomeRes(int type) {
         switch (type) {
@@ -21,6 +24,8 @@ public class HomeItemFactory {
             case TYPE_THREE_PIC:
                 return R.layout.home_park_item_three_pic;
             case TYPE_BIG_PIC:
+            case TYPE_VIDEO:
+            case TYPE_AD_VIDEO:
                 return R.layout.home_park_item_big_pic;
             case TYPE_TEXT:
             default:

@@ -16,18 +16,25 @@ import cn.branezo.wy.app.home.view.HomeV2Fragment;
 import cn.branezo.wy.app.main.mainAdd.view.PopupMenuUtil;
 import cn.branezo.wy.app.main.mine.view.MineFragment;
 import cn.branezo.wy.app.main.mine.view.PerfectInfoActivity;
+import cn.branezo.wy.app.main.model.EventBusBean;
 import cn.branezo.wy.app.main.msg2.view.Msg2Fragment;
 import cn.branezo.wy.app.main.todo.TodoFragment;
 import cn.branezo.wy.app.main.vm.HomeViewModel;
 import cn.branezo.wy.app.register.view.PerfectInfoFragment;
 import cn.branezo.wy.databinding.ActivityMainBinding;
 import cn.branezo.wy.library.base.BaseActivity;
+import cn.branezo.wy.library.utils.uri.AntUriNativeType;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main screen: the tab pages (home, find, shop, to-dos, messages, mine) under one bottom bar,
- * and the access pass button. Extra pageTo picks the first page shown; IS_UPDATE_INFO true asks
- * the user to complete the profile. On start HomeViewModel finds the park (by location, else the
- * certified one) and the home page is refreshed once it is known.
+ * The main screen: the tab pages (home, park, find, shop, to-dos, messages, mine) under one bottom
+ * bar, and the access pass button. Extra pageTo picks the first page shown; IS_UPDATE_INFO true
+ * asks the user to complete the profile. On start HomeViewModel finds the park (by location, else
+ * the certified one) and the home pages are refreshed once it is known, and again after the park
+ * is switched. The route find (EventBus) shows the find page.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewModel> {
 
@@ -37,11 +44,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
     public static final int PAGE_TODO = 3;
     public static final int PAGE_MSG = 4;
     public static final int PAGE_MINE = 5;
+    public static final int PAGE_PARK = 6;
 
     private static final String KEY_CUR_PAGE = "curPage";
 
     private TextView[] tabs;
-    private final Fragment[] pages = new Fragment[PAGE_MINE + 1];
+    private final Fragment[] pages = new Fragment[PAGE_PARK + 1];
     private int curPage = -1;
 
     @Override
@@ -63,7 +71,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tabs = new TextView[]{binding.mainTabHome, binding.mainTabFind, binding.mainTabShop,
-                binding.mainTabTodo, binding.mainTabMsg, binding.mainTabMine};
+                binding.mainTabTodo, binding.mainTabMsg, binding.mainTabMine, binding.mainTabPark};
         FragmentManager fm = getSupportFragmentManager();
         for (int i = 0; i < pages.length; i++) {
             // After recreation the restored pages are reused.
@@ -83,7 +91,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
             if (pages[PAGE_HOME] instanceof HomeV2Fragment) {
                 ((HomeV2Fragment) pages[PAGE_HOME]).refresh();
             }
+            if (pages[PAGE_PARK] instanceof HomeFragment) {
+                ((HomeFragment) pages[PAGE_PARK]).refresh();
+            }
         });
+        EventBus.getDefault().register(this);
         if (savedInstanceState == null) {
             viewModel.init(this);
         }
@@ -106,6 +118,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
     protected void onResume() {
         super.onResume();
         showUnread();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The route find shows the find page; a park switched in the park list refreshes the home pages. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventBusBean<?> bean) {
+        if (AntUriNativeType.AD_TO_FIND.equals(bean.eventAction)) {
+            showPage(PAGE_FIND);
+        } else if (ParkListActivity.KEY_CHAGE_GLOBAL.equals(bean.eventAction)) {
+            viewModel.show.setValue(bean.eventAction);
+        }
     }
 
     @Override
@@ -159,6 +187,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
                 return new Msg2Fragment();
             case PAGE_MINE:
                 return new MineFragment();
+            case PAGE_PARK:
+                return new HomeFragment();
             default:
                 return new HomeV2Fragment();
         }

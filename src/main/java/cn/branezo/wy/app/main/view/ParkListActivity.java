@@ -22,6 +22,7 @@ import cn.branezo.wy.app.bizpkg.utils.init.InitInterface;
 import cn.branezo.wy.app.bizpkg.utils.init.InitUtils;
 import cn.branezo.wy.app.login.model.InitBean;
 import cn.branezo.wy.app.main.adapter.ParkListAdapter;
+import cn.branezo.wy.app.main.model.EventBusBean;
 import cn.branezo.wy.app.main.model.ParkBean;
 import cn.branezo.wy.app.main.model.ParkBeanWrapper;
 import cn.branezo.wy.app.main.view.headeradapter.ParkListHeaderAdapter;
@@ -271,14 +272,16 @@ public class ParkListActivity extends BaseActivity<ParkListBinding, ParkListView
             viewModel.status.setValue(Status.SUCCESS);
         } else {
             boolean value_change_global = viewModel.globalChange.getValue();
-            // True saves the park and reloads init data before finishing. False leaves storage
-            // alone and sends the park to subscribers on EventBus.
+            // True saves the park and reloads init data before finishing, then tells the main
+            // screen (EventBusBean KEY_CHAGE_GLOBAL). False leaves storage alone and sends the park
+            // to subscribers on EventBus.
             if (value_change_global) {
                 GlobalSp.getInstance().saveParkData(GsonUtil.beanToString(darum));
                 new InitUtils().getInit(new InitInterface() {
                     @Override
                     public void success(InitBean initDataBean) {
                         viewModel.status.setValue(Status.SUCCESS);
+                        EventBus.getDefault().post(new EventBusBean<>(KEY_CHAGE_GLOBAL, darum));
                     }
 
                     @Override

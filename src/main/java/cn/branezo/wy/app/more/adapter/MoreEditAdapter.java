@@ -54,6 +54,10 @@ public class MoreEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private ObservableBoolean isEditMode = new ObservableBoolean(false);
 
+    public ObservableBoolean getEditMode() {
+        return isEditMode;
+    }
+
     public void setMmkv(MMKV mmkv) {
         this.mmkv = mmkv;
     }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +28,9 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * "More" functions: the recently used entries (kept in MMKV under "MMKV_KEY" by the adapter)
- * followed by every function of the park, grouped by category, in a 4-column grid.
+ * followed by every function of the park, grouped by category, in a 4-column grid. 编辑 turns the
+ * adapter's edit mode on (完成 off); in edit mode a recently used entry is dragged (long press) to
+ * another place among them, and the new order is kept.
  */
 public class MoreEditActivity extends BaseActivity<MoreEditBinding, ViewModel> {
 
@@ -70,6 +74,38 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, ViewModel> {
         });
         binding.moreEditList.setLayoutManager(manager);
         binding.moreEditList.setAdapter(adapter);
+        binding.moreEditEdit.setOnClickListener(v -> {
+            adapter.getEditMode().set(!adapter.getEditMode().get());
+            binding.moreEditEdit.setText(adapter.getEditMode().get() ? R.string.more_edit_done : R.string.more_edit_edit);
+        });
+        new ItemTouchHelper(new ItemTouchHelper.Callback() {
+            @Override
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+                boolean movable = adapter.getEditMode().get() && holder.getItemViewType() == MoreEditAdapter.TYPE_COMMON_MINE;
+                return makeMovementFlags(movable ? ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT : 0, 0);
+            }
+
+            @Override
+            public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+                return target.getItemViewType() == MoreEditAdapter.TYPE_COMMON_MINE;
+            }
+
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                adapter.onItemMove(from.getAdapterPosition(), to.getAdapterPosition());
+                return true;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+            }
+
+            @Override
+            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+                super.clearView(recyclerView, holder);
+                saveRecent();
+            }
+        }).attachToRecyclerView(binding.moreEditList);
         getAllFuncs();
     }
 
@@ -96,6 +132,17 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, ViewModel> {
             item.titleType = MoreEditAdapter.TYPE_COMMON_MINE;
             recent.add(item);
         }
+    }
+
+    /** Stores the recently used entries in their order on screen. */
+    private void saveRecent() {
+        List<MoreEditData> stored = new ArrayList<>();
+        for (MoreEditData item : adapter.getList()) {
+            if (item.titleType == MoreEditAdapter.TYPE_COMMON_MINE) {
+                stored.add(item);
+            }
+        }
+        mmkv.encode("MMKV_KEY", GsonUtil.beanToString(stored));
     }
 
     private void getAllFuncs() {
