@@ -16,21 +16,27 @@ import cn.branezo.wy.app.home.view.HomeV2Fragment;
 import cn.branezo.wy.app.main.mainAdd.view.PopupMenuUtil;
 import cn.branezo.wy.app.main.mine.view.MineFragment;
 import cn.branezo.wy.app.main.mine.view.PerfectInfoActivity;
+import cn.branezo.wy.app.main.model.EventBusBean;
 import cn.branezo.wy.app.main.msg2.view.Msg2Fragment;
 import cn.branezo.wy.app.main.todo.TodoFragment;
 import cn.branezo.wy.app.main.vm.HomeViewModel;
 import cn.branezo.wy.app.register.view.PerfectInfoFragment;
-import cn.branezo.wy.library.base.AppActivityStack;
+import cn.branezo.wy.databinding.ActivityMainBinding;
+import cn.branezo.wy.library.base.BaseActivity;
+import cn.branezo.wy.library.utils.uri.AntUriNativeType;
 
-import me.yokeyword.fragmentation.SupportActivity;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main screen: the tab pages (home, find, shop, to-dos, messages, mine) under one bottom bar,
- * and the access pass button. Extra pageTo picks the first page shown; IS_UPDATE_INFO true asks
- * the user to complete the profile. On start HomeViewModel finds the park (by location, else the
- * certified one) and the home page is refreshed once it is known.
+ * The main screen: the tab pages (home, park, find, shop, to-dos, messages, mine) under one bottom
+ * bar, and the access pass button. Extra pageTo picks the first page shown; IS_UPDATE_INFO true
+ * asks the user to complete the profile. On start HomeViewModel finds the park (by location, else
+ * the certified one) and the home pages are refreshed once it is known, and again after the park
+ * is switched. The route find (EventBus) shows the find page.
  */
-public class MainActivity extends SupportActivity {
+public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewModel> {
 
     public static final int PAGE_HOME = 0;
     public static final int PAGE_FIND = 1;
@@ -38,29 +44,42 @@ public class MainActivity extends SupportActivity {
     public static final int PAGE_TODO = 3;
     public static final int PAGE_MSG = 4;
     public static final int PAGE_MINE = 5;
+    public static final int PAGE_PARK = 6;
 
     private static final String KEY_CUR_PAGE = "curPage";
 
-    private final int[] tabIds = {R.id.main_tab_home, R.id.main_tab_find, R.id.main_tab_shop,
-            R.id.main_tab_todo, R.id.main_tab_msg, R.id.main_tab_mine};
-    private final Fragment[] pages = new Fragment[tabIds.length];
+    private TextView[] tabs;
+    private final Fragment[] pages = new Fragment[PAGE_PARK + 1];
     private int curPage = -1;
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public HomeViewModel initViewModel() {
+        return new ViewModelProvider(this).get(HomeViewModel.class);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.main_tab_host);
-        AppActivityStack.instance().addActivity(this);
-
+        tabs = new TextView[]{binding.mainTabHome, binding.mainTabFind, binding.mainTabShop,
+                binding.mainTabTodo, binding.mainTabMsg, binding.mainTabMine, binding.mainTabPark};
         FragmentManager fm = getSupportFragmentManager();
         for (int i = 0; i < pages.length; i++) {
             // After recreation the restored pages are reused.
             pages[i] = fm.findFragmentByTag(tagOf(i));
             final int page = i;
-            findViewById(tabIds[i]).setOnClickListener(v -> showPage(page));
+            tabs[i].setOnClickListener(v -> showPage(page));
         }
-        findViewById(R.id.main_tab_pass).setOnClickListener(v ->
-                PopupMenuUtil.getInstance().show(this, findViewById(R.id.main_tab_container)));
+        binding.mainTabPass.setOnClickListener(v -> PopupMenuUtil.getInstance().show(this, binding.mainTabContainer));
 
         int page = savedInstanceState != null
                 ? savedInstanceState.getInt(KEY_CUR_PAGE, PAGE_HOME)
@@ -68,14 +87,17 @@ public class MainActivity extends SupportActivity {
         showPage(page);
         PushUnReadHelper.getInstance().unreadCount.observe(this, count -> showUnread());
 
-        HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        homeViewModel.show.observe(this, s -> {
+        viewModel.show.observe(this, s -> {
             if (pages[PAGE_HOME] instanceof HomeV2Fragment) {
                 ((HomeV2Fragment) pages[PAGE_HOME]).refresh();
             }
+            if (pages[PAGE_PARK] instanceof HomeFragment) {
+                ((HomeFragment) pages[PAGE_PARK]).refresh();
+            }
         });
+        EventBus.getDefault().register(this);
         if (savedInstanceState == null) {
-            homeViewModel.init(this);
+            viewModel.init(this);
         }
 
         if (savedInstanceState == null && getIntent().getBooleanExtra(PerfectInfoFragment.IS_UPDATE_INFO, false)) {
@@ -99,15 +121,25 @@ public class MainActivity extends SupportActivity {
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(KEY_CUR_PAGE, curPage);
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The route find shows the find page; a park switched in the park list refreshes the home pages. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventBusBean<?> bean) {
+        if (AntUriNativeType.AD_TO_FIND.equals(bean.eventAction)) {
+            showPage(PAGE_FIND);
+        } else if (ParkListActivity.KEY_CHAGE_GLOBAL.equals(bean.eventAction)) {
+            viewModel.show.setValue(bean.eventAction);
+        }
     }
 
     @Override
-    protected void onDestroy() {
-        AppActivityStack.instance().removeActivity(this);
-        super.onDestroy();
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CUR_PAGE, curPage);
     }
 
     /** Shows the page; an unknown page number shows the home page. */
@@ -131,8 +163,8 @@ public class MainActivity extends SupportActivity {
                 ft.hide(pages[i]);
             }
         }
-        for (int i = 0; i < tabIds.length; i++) {
-            findViewById(tabIds[i]).setSelected(i == page);
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == page);
         }
         ft.commitAllowingStateLoss();
         curPage = page;
@@ -155,6 +187,8 @@ public class MainActivity extends SupportActivity {
                 return new Msg2Fragment();
             case PAGE_MINE:
                 return new MineFragment();
+            case PAGE_PARK:
+                return new HomeFragment();
             default:
                 return new HomeV2Fragment();
         }
@@ -167,6 +201,6 @@ public class MainActivity extends SupportActivity {
     /** Marks the message tab while there are unread messages. */
     private void showUnread() {
         boolean unread = PushUnReadHelper.getInstance().getUnreadCount() > 0;
-        ((TextView) findViewById(R.id.main_tab_msg)).setText(unread ? "消息 ●" : "消息");
+        binding.mainTabMsg.setText(unread ? R.string.main_tab_msg_unread : R.string.main_tab_msg);
     }
 }

@@ -1,9 +1,10 @@
 package cn.branezo.wy.app.more.view;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -16,6 +17,8 @@ import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.funcs.bean.FuncsBean;
 import cn.branezo.wy.app.more.adapter.MoreEditAdapter;
 import cn.branezo.wy.app.more.model.MoreEditData;
+import cn.branezo.wy.databinding.MoreEditBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.utils.GsonUtil;
@@ -23,13 +26,13 @@ import cn.branezo.wy.library.utils.UrlUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import me.yokeyword.fragmentation.SupportActivity;
-
 /**
  * "More" functions: the recently used entries (kept in MMKV under "MMKV_KEY" by the adapter)
- * followed by every function of the park, grouped by category, in a 4-column grid.
+ * followed by every function of the park, grouped by category, in a 4-column grid. 编辑 turns the
+ * adapter's edit mode on (完成 off); in edit mode a recently used entry is dragged (long press) to
+ * another place among them, and the new order is kept.
  */
-public class MoreEditActivity extends SupportActivity {
+public class MoreEditActivity extends BaseActivity<MoreEditBinding, ViewModel> {
 
     private static final int SPAN = 4;
 
@@ -39,13 +42,26 @@ public class MoreEditActivity extends SupportActivity {
     private final List<MoreEditData> funcs = new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.more_edit_screen);
-        findViewById(R.id.more_edit_back).setOnClickListener(v -> finish());
+    public int initContentView() {
+        return R.layout.more_edit;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.moreEditBack.setOnClickListener(v -> finish());
         mmkv = MMKV.defaultMMKV();
 
-        RecyclerView list = findViewById(R.id.more_edit_list);
         adapter = new MoreEditAdapter(this, new ArrayList<>(), 0, mmkv);
         GridLayoutManager manager = new GridLayoutManager(this, SPAN);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -56,8 +72,40 @@ public class MoreEditActivity extends SupportActivity {
                 return type == MoreEditAdapter.TYPE_FUNC || type == MoreEditAdapter.TYPE_COMMON_MINE ? 1 : SPAN;
             }
         });
-        list.setLayoutManager(manager);
-        list.setAdapter(adapter);
+        binding.moreEditList.setLayoutManager(manager);
+        binding.moreEditList.setAdapter(adapter);
+        binding.moreEditEdit.setOnClickListener(v -> {
+            adapter.getEditMode().set(!adapter.getEditMode().get());
+            binding.moreEditEdit.setText(adapter.getEditMode().get() ? R.string.more_edit_done : R.string.more_edit_edit);
+        });
+        new ItemTouchHelper(new ItemTouchHelper.Callback() {
+            @Override
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+                boolean movable = adapter.getEditMode().get() && holder.getItemViewType() == MoreEditAdapter.TYPE_COMMON_MINE;
+                return makeMovementFlags(movable ? ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT : 0, 0);
+            }
+
+            @Override
+            public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+                return target.getItemViewType() == MoreEditAdapter.TYPE_COMMON_MINE;
+            }
+
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                adapter.onItemMove(from.getAdapterPosition(), to.getAdapterPosition());
+                return true;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+            }
+
+            @Override
+            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+                super.clearView(recyclerView, holder);
+                saveRecent();
+            }
+        }).attachToRecyclerView(binding.moreEditList);
         getAllFuncs();
     }
 
@@ -84,6 +132,17 @@ public class MoreEditActivity extends SupportActivity {
             item.titleType = MoreEditAdapter.TYPE_COMMON_MINE;
             recent.add(item);
         }
+    }
+
+    /** Stores the recently used entries in their order on screen. */
+    private void saveRecent() {
+        List<MoreEditData> stored = new ArrayList<>();
+        for (MoreEditData item : adapter.getList()) {
+            if (item.titleType == MoreEditAdapter.TYPE_COMMON_MINE) {
+                stored.add(item);
+            }
+        }
+        mmkv.encode("MMKV_KEY", GsonUtil.beanToString(stored));
     }
 
     private void getAllFuncs() {
