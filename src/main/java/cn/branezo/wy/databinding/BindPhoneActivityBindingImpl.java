@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for bind_phone_activity, whose layout binds only its root.
+ * Binding for bind_phone_activity, whose views BindPhoneActivityBinding maps.
  */
-public class BindPhoneActivityBindingImpl extends RootOnlyBinding {
+public class BindPhoneActivityBindingImpl extends BindPhoneActivityBinding {
 
     public BindPhoneActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

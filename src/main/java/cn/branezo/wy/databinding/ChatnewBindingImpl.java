@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for chatnew, whose layout binds only its root.
+ * Binding for chatnew, whose views ChatnewBinding maps.
  */
-public class ChatnewBindingImpl extends RootOnlyBinding {
+public class ChatnewBindingImpl extends ChatnewBinding {
 
     public ChatnewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for fragment_unsubscribe, whose layout binds only its root.
+ * Binding for fragment_unsubscribe, whose views FragmentUnsubscribeBinding maps.
  */
-public class FragmentUnsubscribeBindingImpl extends RootOnlyBinding {
+public class FragmentUnsubscribeBindingImpl extends FragmentUnsubscribeBinding {
 
     public FragmentUnsubscribeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

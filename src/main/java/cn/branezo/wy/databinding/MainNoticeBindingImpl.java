@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for main_notice, whose layout binds only its root.
+ * Binding for main_notice, whose views MainNoticeBinding maps.
  */
-public class MainNoticeBindingImpl extends RootOnlyBinding {
+public class MainNoticeBindingImpl extends MainNoticeBinding {
 
     public MainNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

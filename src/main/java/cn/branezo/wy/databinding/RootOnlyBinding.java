@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layouts bind only their root: no views are looked up, no variables
- * are set, and executeBindings has nothing to do.
+ * Base of the bindings whose layouts bind no variables: views, where a subclass names any, come
+ * from its mapBindings; no variables are set, and executeBindings has nothing to do.
  */
 public abstract class RootOnlyBinding extends ViewDataBinding {
 

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for update_name, whose layout binds only its root.
+ * Binding for update_name, whose views UpdateNameBinding maps.
  */
-public class UpdateNameBindingImpl extends RootOnlyBinding {
+public class UpdateNameBindingImpl extends UpdateNameBinding {
 
     public UpdateNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

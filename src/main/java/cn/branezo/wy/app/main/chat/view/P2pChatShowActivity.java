@@ -1,26 +1,40 @@
 package cn.branezo.wy.app.main.chat.view;
 
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.chat.model.ChatTempReBean;
-
-import me.yokeyword.fragmentation.SupportActivity;
+import cn.branezo.wy.databinding.ChatnewBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 
 /**
  * The one-to-one chat with another user (extra "DATA", the temporary chat the server opened).
  */
-public class P2pChatShowActivity extends SupportActivity {
+public class P2pChatShowActivity extends BaseActivity<ChatnewBinding, ViewModel> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.p2p_chat_screen);
-        findViewById(R.id.p2p_chat_back).setOnClickListener(v -> finish());
+    public int initContentView() {
+        return R.layout.chatnew;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.chatnewTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
         ChatTempReBean bean = (ChatTempReBean) getIntent().getSerializableExtra("DATA");
-        String title = bean == null || TextUtils.isEmpty(bean.targetName) ? "聊天" : bean.targetName;
-        ((TextView) findViewById(R.id.p2p_chat_title)).setText(title);
+        String title = bean == null || TextUtils.isEmpty(bean.targetName) ? getString(R.string.chatnew_title) : bean.targetName;
+        binding.chatnewTitle.commonTopbar.setTitle(title);
     }
 }

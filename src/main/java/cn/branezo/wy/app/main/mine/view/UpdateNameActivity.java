@@ -1,12 +1,14 @@
 package cn.branezo.wy.app.main.mine.view;
 
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.EditText;
+
+import androidx.lifecycle.ViewModel;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.register.model.PerfectInfoBean;
+import cn.branezo.wy.databinding.UpdateNameBinding;
+import cn.branezo.wy.library.base.BaseActivity;
 import cn.branezo.wy.library.http.HttpGsonResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.utils.GsonUtil;
@@ -14,30 +16,40 @@ import cn.branezo.wy.library.utils.GxtUrls;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import me.yokeyword.fragmentation.SupportActivity;
-
 /**
  * Changes the user's real name. On success the stored INIT_REAL_NAME is replaced and the screen
  * closes with RESULT_OK, so the caller can refresh.
  */
-public class UpdateNameActivity extends SupportActivity {
-
-    private EditText nameEdit;
+public class UpdateNameActivity extends BaseActivity<UpdateNameBinding, ViewModel> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.update_name_screen);
-        nameEdit = findViewById(R.id.update_name_edit);
-        nameEdit.setText(UserLoginInfoSp.getInstance().getStrParam("INIT_REAL_NAME"));
-        findViewById(R.id.update_name_back).setOnClickListener(v -> finish());
-        findViewById(R.id.update_name_save).setOnClickListener(v -> save());
+    public int initContentView() {
+        return R.layout.update_name;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.updateNameTitle.commonTopbar.setTitle(R.string.update_name_title);
+        binding.updateNameTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
+        binding.updateNameEdit.setText(UserLoginInfoSp.getInstance().getStrParam("INIT_REAL_NAME"));
+        binding.updateNameSave.setOnClickListener(v -> save());
     }
 
     private void save() {
-        String name = nameEdit.getText().toString().trim();
+        String name = binding.updateNameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showShort("请输入姓名");
+            ToastUtils.showShort(R.string.update_name_hint);
             return;
         }
         PerfectInfoBean bean = new PerfectInfoBean();
