@@ -506,6 +506,7 @@ public class AntMqttClient implements IAntMqttClient {
         final int MAX_SENDPOOL_NUM = 10;
         final Object lock = new Object();
         private boolean stoping;
+        private boolean running;
         private Object stopLock = new Object();
 
 
@@ -625,7 +626,8 @@ public class AntMqttClient implements IAntMqttClient {
                 lock.notifyAll();
             }
             synchronized (stopLock){
-                if(stoping) {
+                // only a send loop that runs has to end; one that never started would never wake us
+                if(stoping && running) {
                     try {
                         stopLock.wait();
                     } catch (InterruptedException e) {
@@ -637,6 +639,9 @@ public class AntMqttClient implements IAntMqttClient {
 
         @Override
         public void run() {
+            synchronized (stopLock){
+                running = true;
+            }
             try {
                 while(true){
                     if(stop){
@@ -654,6 +659,7 @@ public class AntMqttClient implements IAntMqttClient {
                 stop = false;
                 synchronized (stopLock){
                     stoping = false;
+                    running = false;
                     stopLock.notify();
                 }
             }
