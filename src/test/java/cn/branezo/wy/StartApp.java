@@ -49,6 +49,8 @@ public class StartApp {
         AppTest.backend();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The phone allows location, which the main screen asks for on start.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         String user = System.getProperty("start.user", "");
         if (!user.isEmpty()) {
             AppTest.login(user);

@@ -2,7 +2,9 @@ package cn.branezo.wy.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +55,8 @@ public class HomeTabTest {
     /** Starts the main screen and waits until its home page shows the park's data. */
     static MainActivity openHome(String... funcs) {
         AppTest.freshViewModelFactory();
+        // Location is allowed, which the main screen asks for on start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeV2Vm vm = vm(main);
         AppTest.await(() -> "p1".equals(GlobalSp.getInstance().getParkId()) && "张三".equals(vm.mUserRealName.get())
@@ -93,6 +98,10 @@ public class HomeTabTest {
 
     @Test
     public void theParkTabShowsTheParkAndItsInformationFeed() {
+        // Logged out there are no home tags: the tab opens without the feed.
+        MainActivity loggedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
+        loggedOut.findViewById(R.id.main_tab_park).performClick();
+        assertTrue(Screen.texts(loggedOut.getWindow().getDecorView()).contains("园区中心"));
         AppTest.login("u1");
         MainActivity main = openHome("访客预约", "门禁通行", "更多功能");
         main.findViewById(R.id.main_tab_park).performClick();

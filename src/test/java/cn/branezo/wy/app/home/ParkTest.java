@@ -63,11 +63,11 @@ public class ParkTest {
         assertEquals("p2", GlobalSp.getInstance().getParkId());
 
         // At once the home page shows the new park's notice column and asks for its functions: the
-        // old favourites are not offered there and are dropped. The park tab shows the new park.
+        // old favourites are not offered there and are dropped. The park tab shows the new park and its feed.
         HomeV2Vm vm = HomeTabTest.vm(main);
         AppTest.await(() -> HomeTabTest.names(vm.commonFuncList).equals(Arrays.asList("更多功能"))
                 && vm.noticeTypeList.size() == 1 && "公告通知".equals(vm.noticeTypeList.get(0).name)
-                && Screen.texts(main.getWindow().getDecorView()).contains("云谷产业园"));
+                && Screen.texts(main.getWindow().getDecorView()).containsAll(Arrays.asList("云谷产业园", "云谷产业园招商说明会")));
     }
 
     @Test

@@ -115,6 +115,8 @@ public class WelcomeActivityTest {
         // The init answer was stored: the user's enterprise.
         assertEquals("e1", UserLoginInfoSp.getInstance().getCurEnterpriseId());
 
+        // Location is allowed, which the main screen asks for on start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         // The park the main screen finds (none was known at the init) is the user's push topic too.
         AppTest.await(() -> GxtPushManager.getInstance().getRegId() != null && AppTest.backend().find("push_regs", "reg_id",

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +66,7 @@ public class AdManagerTest {
         assertEquals(3, ad.time);
 
         ADActivity splash = Robolectric.buildActivity(ADActivity.class, new Intent().putExtra("INTENT_AD_KEY", ad)).setup().get();
+        AppTest.await(() -> ((ImageView) splash.findViewById(R.id.iv_ad_image)).getDrawable() != null);
         splash.findViewById(R.id.iv_ad_image).performClick();
         Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ALWebView.class.getName(), in.getComponent().getClassName());

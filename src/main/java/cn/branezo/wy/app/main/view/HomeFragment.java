@@ -1,5 +1,6 @@
 package cn.branezo.wy.app.main.view;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,6 +9,7 @@ import java.util.List;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.binding.banner.ViewAdapter;
+import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.login.model.FunctionBean;
 import cn.branezo.wy.app.main.vm.HomeViewModel;
 import cn.branezo.wy.app.widget.AdDialog;
@@ -52,20 +54,28 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             binding.homeCoupon.setText(getString(R.string.home_new_coupons, coupons.count));
         });
         viewModel.adBean.observe(this, bean -> AdDialog.show(context, bean));
-        List<FunctionBean> tags = viewModel.getList();
-        if (getChildFragmentManager().findFragmentById(R.id.home_info_container) == null && tags != null && !tags.isEmpty()) {
-            getChildFragmentManager().beginTransaction()
-                    .add(R.id.home_info_container, HomeInfoFragment.newInstance(UrlUtils.getUrlNoBackslash(tags.get(0).url)))
-                    .commit();
-        }
         refresh();
     }
 
-    /** Shows the current park and asks for its data again. */
+    /**
+     * Shows the current park and asks for its data and its information feed again. Before the init
+     * data (logged out, or just after a start) there are no home tags: the feed is added by the
+     * refresh that follows the init.
+     */
     public void refresh() {
         viewModel.initData(getActivity());
         binding.homeParkName.setText(viewModel.parkBean.get().name);
         viewModel.checkNewCoupon();
         viewModel.initAdDialog();
+        HomeInfoFragment info = (HomeInfoFragment) getChildFragmentManager().findFragmentById(R.id.home_info_container);
+        List<FunctionBean> tags = TextUtils.isEmpty(UserLoginInfoSp.getInstance().getStrParam(UserLoginInfoSp.KEY_INIT_HOME_TAG))
+                ? null : viewModel.getList();
+        if (info != null) {
+            info.refresh();
+        } else if (tags != null && !tags.isEmpty()) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.home_info_container, HomeInfoFragment.newInstance(UrlUtils.getUrlNoBackslash(tags.get(0).url)))
+                    .commitAllowingStateLoss();
+        }
     }
 }

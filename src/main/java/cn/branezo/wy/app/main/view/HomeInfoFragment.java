@@ -75,6 +75,11 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding, Home
         viewModel.initData(getActivity(), url, 1);
     }
 
+    /** Loads the feed's first page again, e.g. of the park switched to. */
+    public void refresh() {
+        viewModel.initData(getActivity(), requireArguments().getString(KEY_URL), 1);
+    }
+
     /** Asks why the ad is closed; picking a reason drops it (adRouter). */
     private void showCloseReasons() {
         AdClosePopBinding pop = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ad_close_pop, null, false);

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.branezo.wy.R;
+import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.bizpkg.utils.PushUnReadHelper;
 import cn.branezo.wy.app.find2.FindV2Fragment;
 import cn.branezo.wy.app.home.view.HomeV2Fragment;
@@ -23,6 +24,7 @@ import cn.branezo.wy.app.main.vm.HomeViewModel;
 import cn.branezo.wy.app.register.view.PerfectInfoFragment;
 import cn.branezo.wy.databinding.ActivityMainBinding;
 import cn.branezo.wy.library.base.BaseActivity;
+import cn.branezo.wy.library.utils.permission.JGTPermissionUtil;
 import cn.branezo.wy.library.utils.uri.AntUriNativeType;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,9 +34,10 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The main screen: the tab pages (home, park, find, shop, to-dos, messages, mine) under one bottom
  * bar, and the access pass button. Extra pageTo picks the first page shown; IS_UPDATE_INFO true
- * asks the user to complete the profile. On start HomeViewModel finds the park (by location, else
- * the certified one) and the home pages are refreshed once it is known, and again after the park
- * is switched. The route find (EventBus) shows the find page.
+ * asks the user to complete the profile. On start, after asking for the location permission,
+ * HomeViewModel finds the park (by location, else the certified one) and the home pages are
+ * refreshed once it is known, and again after the park is switched. The route find (EventBus)
+ * shows the find page.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewModel> {
 
@@ -97,7 +100,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
         });
         EventBus.getDefault().register(this);
         if (savedInstanceState == null) {
-            viewModel.init(this);
+            // The location permission is asked for at most once per interval, and either answer
+            // starts the home; in between the home starts at once.
+            if (GlobalSp.getInstance().shouldRequestPermission(JGTPermissionUtil.CODE_ACCESS_COARSE_LOCATION)) {
+                viewModel.initLocation(this);
+            } else {
+                viewModel.init(this);
+            }
         }
 
         if (savedInstanceState == null && getIntent().getBooleanExtra(PerfectInfoFragment.IS_UPDATE_INFO, false)) {
