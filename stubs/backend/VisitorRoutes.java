@@ -92,10 +92,14 @@ final class VisitorRoutes {
 
         // Interactive posts: tags, posts, replies, reports.
         b.route("GET", "/api/interactive/tags", request -> b.list("interactive_tags"));
+        // Replies (ReplayListBean list): those answering the reply parent_id, else the post target_id's own.
         b.route("GET", "/api/interactive/replay", request -> {
+            String parentId = request.query.getOrDefault("parent_id", "");
             JsonArray replays = new JsonArray();
             for (JsonElement element : b.list("interactive_replays")) {
-                if (request.query.getOrDefault("target_id", "").equals(text(element.getAsJsonObject(), "target_id"))) {
+                JsonObject replay = element.getAsJsonObject();
+                if (parentId.isEmpty() ? request.query.getOrDefault("target_id", "").equals(text(replay, "target_id"))
+                        && text(replay, "parent_id").isEmpty() : parentId.equals(text(replay, "parent_id"))) {
                     replays.add(element);
                 }
             }

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for activity_replay_detail, whose layout binds only its root.
- */
-public class ActivityReplayDetailBindingImpl extends RootOnlyBinding {
+public class ActivityReplayDetailBindingImpl extends ActivityReplayDetailBinding {
 
     public ActivityReplayDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

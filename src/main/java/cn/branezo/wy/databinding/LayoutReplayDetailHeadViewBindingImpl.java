@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binding for layout_replay_detail_head_view, whose layout binds only its root.
- */
-public class LayoutReplayDetailHeadViewBindingImpl extends RootOnlyBinding {
+public class LayoutReplayDetailHeadViewBindingImpl extends LayoutReplayDetailHeadViewBinding {
 
     public LayoutReplayDetailHeadViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);

@@ -22,11 +22,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -51,19 +51,18 @@ import cn.branezo.wy.app.interactive.create.view.InteractiveCreateActivity;
 import cn.branezo.wy.app.interactive.create.view.InteractiveTagActivity;
 import cn.branezo.wy.app.interactive.create.vm.InteractiveTagVM;
 import cn.branezo.wy.app.interactive.create.vm.InteractiveVM;
-import cn.branezo.wy.app.interactive.main.adpter.ReplayDetailAdapter;
 import cn.branezo.wy.app.interactive.main.model.InteractiveTagBean;
-import cn.branezo.wy.app.interactive.main.model.ReplayListBean;
 import cn.branezo.wy.app.interactive.main.model.VideoBean;
 import cn.branezo.wy.app.interactive.main.view.InteractiveDetailActivity;
 import cn.branezo.wy.app.interactive.main.view.InteractiveListByTagActivity;
 import cn.branezo.wy.app.interactive.main.view.PublishUserInfoActivity;
+import cn.branezo.wy.app.interactive.main.view.ReplayDetailActivity;
 import cn.branezo.wy.app.interactive.main.view.ReportActivity;
 import cn.branezo.wy.library.utils.GsonUtil;
 import cn.branezo.wy.library.utils.uri.AntUriManagerV2;
 import cn.branezo.wy.testing.AppTest;
 
-/** Interactive posts against the stand-in: compose and send, tags, lists, detail with replies, publisher page, report. */
+/** Interactive posts against the stand-in: compose and send, tags, lists, detail with replies, a reply's replies, publisher page, report. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractiveTest {
 
@@ -198,7 +197,7 @@ public class InteractiveTest {
     }
 
     @Test
-    public void detailShowsThePostTakesRepliesAndRepliesToAReply() {
+    public void detailShowsThePostTakesRepliesAndReports() {
         AntUriManagerV2.callUri(app, "xj://jgtnative/open?URL=interaction&id=i1", null, null);
         InteractiveDetailActivity detail = Robolectric.buildActivity(InteractiveDetailActivity.class, next()).setup().get();
         List<RecyclerView> lists = recyclerViews(detail.getWindow().getDecorView(), new ArrayList<>());
@@ -211,15 +210,6 @@ public class InteractiveTest {
         JsonObject first = backend.list("interactive_replays").get(0).getAsJsonObject();
         assertEquals("", first.get("parent_id").getAsString());
 
-        lists.get(1).measure(0, 0);
-        lists.get(1).layout(0, 0, 1000, 2000);
-        lists.get(1).findViewHolderForAdapterPosition(1).itemView.performClick();
-        reply("几点？");
-        AppTest.await(() -> lists.get(1).getAdapter().getItemCount() == 3);
-        JsonObject second = backend.list("interactive_replays").get(1).getAsJsonObject();
-        assertEquals(first.get("replay_id").getAsString(), second.get("parent_id").getAsString());
-        assertEquals(1, first.get("child_num").getAsInt());
-
         clickText(detail, "举报");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, next()).setup().get();
         clickText(report, "提交");
@@ -231,21 +221,24 @@ public class InteractiveTest {
     }
 
     @Test
-    public void replyRowsLinkTheAnsweredUserToTheirPage() {
-        ReplayListBean row = new ReplayListBean();
-        row.creator = "u1";
-        row.at_user = "u1";
-        row.content = "{\"content\":\"几点？\",\"img\":[\"/files/a.jpg\"]}";
-        List<ReplayListBean> rows = new ArrayList<>();
-        rows.add(row);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(new ReplayDetailAdapter(rows, "u1"));
-        host.setContentView(list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_replay_name);
+    public void aReplyOpensWithItsRepliesWhoseAnsweredUserOpensTheirPage() {
+        backend.list("interactive_replays").add(JsonParser.parseString("{replay_id: r1, target_id: i1, parent_id: '', creator: u1,"
+                + " child_num: 0, content: '{\"content\":\"我也去\"}'}"));
+        AntUriManagerV2.callUri(app, "xj://jgtnative/open?URL=interaction&id=i1", null, null);
+        InteractiveDetailActivity detail = Robolectric.buildActivity(InteractiveDetailActivity.class, next()).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.interactive_detail_replays);
+        AppTest.await(() -> rows.getAdapter().getItemCount() == 2);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ReplayDetailActivity thread = Robolectric.buildActivity(ReplayDetailActivity.class, next()).setup().get();
+        assertNotNull(find(thread, "我也去"));
+        clickText(thread, "回复");
+        reply("几点？");
+        RecyclerView replies = thread.findViewById(R.id.replay_detail_replays);
+        AppTest.await(() -> replies.getAdapter().getItemCount() == 1);
+        // The post lists the answered reply with its count, not the answer.
+        AppTest.await(() -> find(detail, "1 条回复") != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        TextView name = replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_replay_name);
         AppTest.await(() -> "回复 张三".contentEquals(name.getText()));
         ClickableSpan[] link = ((Spanned) name.getText()).getSpans(0, name.length(), ClickableSpan.class);
         link[0].onClick(name);

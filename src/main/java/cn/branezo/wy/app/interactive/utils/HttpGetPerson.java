@@ -9,6 +9,7 @@ import cn.branezo.wy.library.http.HttpGsonResponse;
 import cn.branezo.wy.library.http.HttpUtil;
 import cn.branezo.wy.library.utils.UrlUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -39,10 +40,19 @@ public class HttpGetPerson {
      * failed: that row shows no author).
      */
     public static void getCreators(List<? extends InteractiveListBean> posts, Runnable show) {
+        List<String> creators = new ArrayList<>();
+        for (InteractiveListBean post : posts) creators.add(post.creator);
+        getUsers(creators, show);
+    }
+
+    /**
+     * Fetches the users that the cache lacks, then runs show (also when a fetch failed).
+     */
+    public static void getUsers(List<String> userIds, Runnable show) {
         Set<String> missing = new HashSet<>();
-        for (InteractiveListBean post : posts) {
-            if (!TextUtils.isEmpty(post.creator) && UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(post.creator) == null) {
-                missing.add(post.creator);
+        for (String userId : userIds) {
+            if (!TextUtils.isEmpty(userId) && UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(userId) == null) {
+                missing.add(userId);
             }
         }
         int[] left = {missing.size()};

@@ -32,8 +32,8 @@ import java.util.Map;
 
 /**
  * One post (extra "id", the info_id; the route "interaction" passes it as a query parameter) with
- * its replies. Reply (or a tap on a reply, to answer it) opens the composer in reply mode; a sent
- * reply reloads the list. Report reports the post.
+ * its replies. Reply opens the composer in reply mode; a tap on a reply opens that reply with its
+ * own replies. A sent reply reloads the list. Report reports the post.
  */
 public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveDetailBinding, ViewModel> {
 
@@ -88,13 +88,13 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
         postAdapter = new InteractiveFragmentAdapter(new ArrayList<>());
         binding.interactiveDetailHead.interactiveDetailPost.setAdapter(postAdapter);
         replayAdapter = new ReplayListAdapter(new ArrayList<>());
-        // A tap on a reply answers that reply.
+        // A tap on a reply opens it with its replies.
         replayAdapter.setOnItemClickListener((a, view, position) -> {
             ReplayListBean row = replayAdapter.getData().get(position);
-            if (!row.isTitle) reply(row.replay_id, row.creator);
+            if (!row.isTitle) ReplayDetailActivity.startActivityByMethod(this, infoId, row);
         });
         binding.interactiveDetailReplays.setAdapter(replayAdapter);
-        binding.interactiveDetailReply.setOnClickListener(v -> reply("", detail == null ? "" : detail.creator));
+        binding.interactiveDetailReply.setOnClickListener(v -> reply(this, infoId, "", detail == null ? "" : detail.creator));
         binding.interactiveDetailReport.setOnClickListener(v -> ReportActivity.startActivityByMethod(this, TARGET_TYPE_POST, infoId));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(replaySent,
@@ -133,14 +133,17 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
         });
     }
 
-    private void reply(String parentId, String userId) {
+    /**
+     * Answers the post infoId (parentId empty) or its reply parentId, addressed to userId.
+     */
+    static void reply(Context context, String infoId, String parentId, String userId) {
         TextEditInputModel model = new TextEditInputModel();
         model.bucket = "interactive";
-        model.title = getString(R.string.interactive_reply);
+        model.title = context.getString(R.string.interactive_reply);
         model.targetId = infoId;
         model.parentId = parentId;
         model.targetUsrId = userId;
-        InteractiveCreateActivity.startActivityByMethod(this, model, true);
+        InteractiveCreateActivity.startActivityByMethod(context, model, true);
     }
 
     @Override
