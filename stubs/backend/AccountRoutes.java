@@ -194,12 +194,14 @@ final class AccountRoutes {
             return token(b, user);
         });
 
-        // Personal information (PerfectInfoBean {nickname, photo, real_name, gender}); absent fields stay.
+        // Personal information (PerfectInfoBean {nickname, photo, real_name, gender}); absent fields
+        // stay, and so does the gender when it comes as 0 (not chosen).
         b.route("POST", "/api/user/info", request -> {
             JsonObject user = request.user();
             JsonObject body = request.json();
             for (String[] key : new String[][]{{"nickname", "nickname"}, {"photo", "photo"}, {"real_name", "real_name"}, {"gender", "gender"}}) {
-                if (body.has(key[0]) && !body.get(key[0]).isJsonNull()) {
+                if (body.has(key[0]) && !body.get(key[0]).isJsonNull()
+                        && !("gender".equals(key[0]) && body.get(key[0]).getAsInt() == 0)) {
                     user.add(key[1], body.get(key[0]));
                 }
             }

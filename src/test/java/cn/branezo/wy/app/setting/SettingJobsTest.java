@@ -10,13 +10,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,13 +63,13 @@ public class SettingJobsTest {
 
         File cached = new File(activity.getCacheDir(), "page.json");
         assertTrue(cached.createNewFile());
-        activity.findViewById(R.id.setting_clear_cache).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        cacheItem(activity, 0).performClick();
         assertTrue(cached.exists()); // 图片缓存 clears the pictures only
-        activity.findViewById(R.id.setting_clear_cache).performClick();
-        AlertDialog items = (AlertDialog) ShadowDialog.getLatestDialog();
-        items.getListView().performItemClick(null, 4, 4);
-        Steps.toast("已清理全部清理");
+        TextView all = cacheItem(activity, 4);
+        Dialog items = ShadowDialog.getLatestDialog();
+        assertEquals("全部清理", all.getText().toString());
+        all.performClick();
+        Steps.toast("全部清理：已完成");
         assertFalse(cached.exists());
 
         activity.findViewById(R.id.setting_version).performClick();
@@ -188,6 +188,14 @@ public class SettingJobsTest {
         Steps.toast("绑定成功！");
         assertTrue(activity.isFinishing());
         assertEquals("zhuqi", house.get("owner_uid").getAsString());
+    }
+
+    /** Opens the cache list of the settings and gives its row at this position. */
+    private static TextView cacheItem(SettingActivity activity, int position) {
+        activity.findViewById(R.id.setting_clear_cache).performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.pop_clean_cache_list);
+        AppTest.await(() -> rows.getChildCount() == 5);
+        return (TextView) rows.getChildAt(position);
     }
 
     private static LocalMedia picture() throws IOException {

@@ -166,7 +166,6 @@ public class AntMqttClientTest {
         assertFalse(received.containsKey("T/exhausted") || received.containsKey("T/stale"));
     }
 
-    /** Room refuses the main thread. */
     private static SendMessage sending(String mid, int recount, long sendTime) {
         SendMessage message = new SendMessage();
         message.mid = mid;

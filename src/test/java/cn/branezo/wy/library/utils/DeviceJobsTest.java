@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,7 +41,7 @@ import cn.branezo.wy.app.setting.vm.SettingVM;
 import cn.branezo.wy.library.utils.rootcheck.CheckRootShow;
 import cn.branezo.wy.testing.AppTest;
 
-/** Device jobs: upload and download of files, the local file picker, upgrade check, root check, sound. */
+/** Device jobs: upload and download of files, the local file picker, upgrade check, root check. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
 

@@ -1,9 +1,10 @@
 package cn.branezo.wy.app.setting.view;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.branezo.wy.BuildConfig;
@@ -12,16 +13,22 @@ import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.login.view.LoginActivity;
 import cn.branezo.wy.app.setting.vm.SettingVM;
 import cn.branezo.wy.app.welcome.utils.CacheClearUtils;
+import cn.branezo.wy.databinding.PopCleanCacheBinding;
 import cn.branezo.wy.databinding.SettingBinding;
 import cn.branezo.wy.library.base.BaseActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * The settings screen of the mine tab (SettingVM): the masked phone number, clearing the caches,
  * the version check, cancelling the account and logging out.
  */
 public class SettingActivity extends BaseActivity<SettingBinding, SettingVM> {
+
+    private Dialog cleanDialog;
 
     @Override
     public int initContentView() {
@@ -46,10 +53,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingVM> {
         binding.settingTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, R.id.back_id).setOnClickListener(v -> finish());
         binding.settingTel.setText(getString(R.string.setting_tel, viewModel.tel.get()));
         binding.settingVersion.setText(getString(R.string.setting_version, BuildConfig.VERSION_NAME));
-        binding.settingClearCache.setOnClickListener(v -> new AlertDialog.Builder(this)
-                .setItems(viewModel.list.toArray(new String[0]),
-                        (dialog, which) -> viewModel.itemClickListener.onItemClick(viewModel.list.get(which)))
-                .show());
+        binding.settingClearCache.setOnClickListener(v -> showCleanCache());
         binding.settingVersion.setOnClickListener(v -> viewModel.update(this));
         binding.settingUnsubscribe.setOnClickListener(v ->
                 startActivity(new Intent(this, UnsubscribeActivity.class)));
@@ -78,8 +82,19 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingVM> {
                     clear.clearAll();
                     break;
             }
+            cleanDialog.dismiss();
             ToastUtils.showShort(getString(R.string.setting_cleared, item));
         });
+    }
+
+    /** Offers the caches to clear; picking one clears it (clickItem). */
+    private void showCleanCache() {
+        PopCleanCacheBinding pop = DataBindingUtil.inflate(getLayoutInflater(), R.layout.pop_clean_cache, null, false);
+        BindingRecyclerViewAdapters.setAdapter(pop.popCleanCacheList, viewModel.itemBinding, viewModel.list,
+                (BindingRecyclerViewAdapter) null, null, null, null);
+        cleanDialog = new Dialog(this);
+        cleanDialog.setContentView(pop.getRoot());
+        cleanDialog.show();
     }
 
     /** Drops the stored login and opens the login screen on a new task. */

@@ -1,8 +1,11 @@
 package cn.branezo.wy.app.bizpkg.database;
 
+import static cn.branezo.wy.app.mine2.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import cn.branezo.wy.app.bizpkg.database.dao.AboutMeDao;
 import cn.branezo.wy.app.bizpkg.database.entity.MessageRecord;
 import cn.branezo.wy.app.bizpkg.database.global.AppDatabase;
 import cn.branezo.wy.app.main.msg.model.AboutMeBean;
+import cn.branezo.wy.app.main.msg.model.AboutMeBodyBean;
 import cn.branezo.wy.app.main.msg.model.AboutMeHeaderBean;
 import cn.branezo.wy.app.main.msg.view.MessageActivity;
 import cn.branezo.wy.app.main.msg.vm.MessageViewModel;
@@ -77,8 +81,12 @@ public class AppDatabaseTest {
         record.content = "你好";
         record.time = "2026-12-01 10:00";
         record.unReadCount = 3;
+        AboutMeBean reply = aboutMe("s1", "infoReply", "信息互动");
+        reply.body = new AboutMeBodyBean();
+        reply.body.description = "张三回复了你的帖子";
         AppTest.off(() -> {
             db.msgRecordDao().replace(record);
+            db.aboutMeDao().replaceAboutMe(reply);
             return null;
         });
 
@@ -91,6 +99,8 @@ public class AppDatabaseTest {
         assertEquals("李四", vm.msgList.get(0).name);
         RecyclerView rows = activity.findViewById(R.id.message_list);
         AppTest.await(() -> rows.getChildCount() == 1);
+        View aboutMe = activity.findViewById(R.id.message_about_me);
+        AppTest.await(() -> aboutMe.getVisibility() == View.VISIBLE && texts(aboutMe).contains("张三回复了你的帖子"));
         rows.getChildAt(0).performClick();
         assertSame(vm.msgList.get(0), vm.msgClick.getValue());
     }

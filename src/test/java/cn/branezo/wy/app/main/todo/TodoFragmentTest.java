@@ -56,6 +56,10 @@ public class TodoFragmentTest {
             activity.getWindow().getDecorView().findViewsWithText(shown, "报修待审核", View.FIND_VIEWS_WITH_TEXT);
             return !shown.isEmpty();
         });
+        ArrayList<View> readState = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(readState, "未读", View.FIND_VIEWS_WITH_TEXT);
+        // The title takes the width that is left, so the read state ends the row.
+        assertEquals(((View) readState.get(0).getParent()).getWidth(), readState.get(0).getRight());
 
         vm.showReadTypePop();
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

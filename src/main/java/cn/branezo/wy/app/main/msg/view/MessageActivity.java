@@ -1,6 +1,7 @@
 package cn.branezo.wy.app.main.msg.view;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,8 +16,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
- * The message box: one row per conversation, newest first as stored. Opening it marks all as
- * read; a row opens its chat.
+ * The message box: the latest 关于我 message on top, then one row per conversation, newest first
+ * as stored. Opening it marks all as read; a row opens its chat.
  */
 public class MessageActivity extends BaseActivity<MessageBinding, MessageViewModel> {
 
@@ -49,6 +50,10 @@ public class MessageActivity extends BaseActivity<MessageBinding, MessageViewMod
     @Override
     public void initViewObservable() {
         viewModel.listLiveData.observe(this, records -> viewModel.updateData(records));
+        viewModel.lastData.observe(this, last -> {
+            binding.messageAboutMe.setVisibility(last == null ? View.GONE : View.VISIBLE);
+            binding.messageAboutMeBody.setBean(last == null ? null : last.body);
+        });
         viewModel.msgClick.observe(this, record -> {
             ChatTempReBean bean = new ChatTempReBean();
             bean.chatId = String.valueOf(record.mpmGroup);
