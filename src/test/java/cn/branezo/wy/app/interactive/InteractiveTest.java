@@ -258,8 +258,8 @@ public class InteractiveTest {
     public void publisherPageShowsTheUserAndTheirPosts() {
         PublishUserInfoActivity.startActivityByMethod(app, "u1");
         PublishUserInfoActivity page = Robolectric.buildActivity(PublishUserInfoActivity.class, next()).setup().get();
-        AppTest.await(() -> find(page, "张三") != null);
-        assertNotNull(find(page, "星河软件有限公司"));
+        AppTest.await(() -> find(page, "星河软件有限公司") != null);
+        assertNotNull(find(page, "张三"));
         RecyclerView list = recyclerViews(page.getWindow().getDecorView(), new ArrayList<>()).get(0);
         AppTest.await(() -> list.getAdapter().getItemCount() == 1);
     }
