@@ -12,6 +12,8 @@ if [ ! -f $T/aar/.stamp ] || [ pom.xml -nt $T/aar/.stamp ]; then
   rm -rf $T/aar/*
   for f in $T/aars/*.aar $T/test-aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
+    # ucrop is built on the support library: the jetifier rewrites it to AndroidX before it is unzipped.
+    case "$f" in */ucrop-*) java -cp "$T/jetifier/*" build/Jetify.java "$f" "$d.aar"; f=$d.aar ;; esac
     mkdir -p "$d" && unzip -q -o "$f" -d "$d"
     case "$f" in $T/test-aars/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do

@@ -113,7 +113,8 @@ public class InteractiveTest {
         StyleSpan[] spans = text.getText().getSpans(0, 2, StyleSpan.class);
         assertEquals(Typeface.BOLD, spans[0].getStyle());
 
-        // the picker ignores taps within 600 ms of the clock's start
+        // The picker drops a tap within 0.6 s of its last one (a static time other tests move).
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         create.findViewById(R.id.interactive_bottom_pic).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), next().getComponent().getClassName());

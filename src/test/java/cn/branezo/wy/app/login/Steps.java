@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +17,10 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,14 +61,17 @@ public final class Steps {
     }
 
     /**
-     * Answers the camera and then the crop screen the activity started for a result, as they do
-     * when the user takes a picture and crops it.
+     * Answers the camera the activity started, then runs the crop screen it starts on its intent,
+     * crops as the user does and hands the screen's result back to the activity.
      */
     public static void takeAndCropPhoto(Activity activity) throws IOException {
         ShadowActivity.IntentForResult crop = takePhoto(activity);
-        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        picture(new File(output.getPath()));
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        UCropActivity screen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        UCropView view = screen.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        AppTest.await(() -> view.getCropImageView().getDrawable() != null);
+        shadowOf(screen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        AppTest.await(screen::isFinishing);
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** Answers the camera the activity started with a picture; returns the crop screen it then starts. */

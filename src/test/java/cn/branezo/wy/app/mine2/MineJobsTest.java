@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,14 +16,13 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +43,7 @@ import cn.branezo.wy.app.mine2.vm.OrgListVm;
 import cn.branezo.wy.app.setting.view.SettingActivity;
 import cn.branezo.wy.databinding.AccessControlBinding;
 import cn.branezo.wy.databinding.AuthInfoBinding;
+import cn.branezo.wy.databinding.FaceActivityBinding;
 import cn.branezo.wy.databinding.Mine2FmBinding;
 import cn.branezo.wy.library.http.HttpGsonResponse;
 import cn.branezo.wy.library.http.HttpUtil;
@@ -54,6 +53,13 @@ import cn.branezo.wy.testing.AppTest;
 /** The mine tab and the identity, access-control and face screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+
+    /** The crop jobs take their photo with the camera, whose file FileProvider hands over. */
+    @Before
+    public void camera() throws ReflectiveOperationException {
+        Steps.forgetFileProviderRoots();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
 
     @Test
     public void mineTabShowsTheProfileAndOpensItsScreens() {
@@ -94,7 +100,8 @@ public class MineJobsTest {
         assertEquals("星河软件有限公司", binding.getBean().name);
         assertEquals("张三", binding.authInfoName.tvValue1.getText().toString());
 
-        activity.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped());
+        binding.authInfoImg.performClick();
+        Steps.takeAndCropPhoto(activity);
         AppTest.await(() -> user.get("human_face").getAsString().startsWith("http"));
         AppTest.await(() -> user.get("human_face").getAsString().equals(UserLoginInfoSp.getInstance().getHumanFace()));
 
@@ -114,7 +121,8 @@ public class MineJobsTest {
         binding.uploadTv.performClick();
         Steps.toast("请先上传照片");
 
-        activity.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped());
+        binding.accessControlHeader.performClick();
+        Steps.takeAndCropPhoto(activity);
         AppTest.await(() -> binding.getUpload());
         String url = binding.getHumanFace();
         binding.uploadTv.performClick();
@@ -127,7 +135,8 @@ public class MineJobsTest {
     public void faceCaptureIsUploadedAndLinkedToTheUser() throws IOException {
         JsonObject user = loginAs("zhengshi", "13900001405");
         FaceActivity activity = Robolectric.buildActivity(FaceActivity.class).setup().get();
-        activity.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped());
+        MineJobsTest.<FaceActivityBinding>binding(activity).tvBtn.performClick();
+        Steps.takeAndCropPhoto(activity);
         Steps.toast("人脸信息上传成功。");
         String url = UserLoginInfoSp.getInstance().getHumanFace();
         assertEquals(url, user.get("human_face").getAsString());
@@ -168,15 +177,6 @@ public class MineJobsTest {
         });
         AppTest.await(() -> done[0]);
         return user;
-    }
-
-    /** What UCrop hands back: the cropped picture's file. */
-    public static Intent cropped() throws IOException {
-        File file = File.createTempFile("crop", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(file));
     }
 
     public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {

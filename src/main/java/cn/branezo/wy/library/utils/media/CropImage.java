@@ -1,7 +1,6 @@
 package cn.branezo.wy.library.utils.media;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 import cn.branezo.wy.library.utils.file.PathUtil;
@@ -18,15 +17,9 @@ public class CropImage {
 
     public static void startPhotoZoomUcrop(Activity activity, Uri uri) {
         Uri destination = Uri.fromFile(new File(PathUtil.getPathFile(), "ucrop_" + System.currentTimeMillis() + ".jpg"));
-        // UCrop's own start() links UCropActivity.class, which the served ucrop 2.2.0 builds on the
-        // support library (absent here); the crop screen is named instead, with UCrop's extras.
-        Intent intent = new Intent().setClassName(activity, "com.yalantis.ucrop.UCropActivity")
-                .putExtra(UCrop.EXTRA_INPUT_URI, uri)
-                .putExtra(UCrop.EXTRA_OUTPUT_URI, destination)
-                .putExtra(UCrop.EXTRA_ASPECT_RATIO_X, 1f)
-                .putExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 1f)
-                .putExtra(UCrop.EXTRA_MAX_SIZE_X, MAX_SIZE)
-                .putExtra(UCrop.EXTRA_MAX_SIZE_Y, MAX_SIZE);
-        activity.startActivityForResult(intent, UCrop.REQUEST_CROP);
+        UCrop.of(uri, destination)
+                .withAspectRatio(1, 1)
+                .withMaxResultSize(MAX_SIZE, MAX_SIZE)
+                .start(activity);
     }
 }

@@ -32,7 +32,7 @@ import cn.melvavio.qrscanlib.util.CodeUtils;
 
 /**
  * QR scan from an album picture (no camera here), decoded with zxing from the file. Native graphics give the
- * picture real pixels; this sandbox leaves the backend stand-in to the others (a web link needs none).
+ * picture real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
