@@ -1,12 +1,16 @@
 package cn.branezo.wy.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +33,9 @@ import cn.branezo.wy.app.home.model.TypeAndUnReadNumRe;
 import cn.branezo.wy.app.home.view.HomeV2Fragment;
 import cn.branezo.wy.app.home.vm.HomeV2Vm;
 import cn.branezo.wy.app.main.view.MainActivity;
+import cn.branezo.wy.app.main.vm.HomeViewModel;
 import cn.branezo.wy.library.utils.GsonUtil;
+import cn.branezo.wy.library.utils.permission.PermissionActivity;
 import cn.branezo.wy.library.utils.uri.AntUriManagerV2;
 import cn.branezo.wy.testing.AppTest;
 
@@ -57,7 +64,10 @@ public class HomeTabTest {
         AppTest.freshViewModelFactory();
         // Location is allowed, which the main screen asks for on start.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return awaitHome(Robolectric.buildActivity(MainActivity.class).setup().get(), funcs);
+    }
+
+    static MainActivity awaitHome(MainActivity main, String... funcs) {
         HomeV2Vm vm = vm(main);
         AppTest.await(() -> "p1".equals(GlobalSp.getInstance().getParkId()) && "张三".equals(vm.mUserRealName.get())
                 && names(vm.commonFuncList).equals(Arrays.asList(funcs)) && vm.noticeTypeList.size() == 2);
@@ -94,6 +104,41 @@ public class HomeTabTest {
         Screen.tap(page, "企业通知");
         String web = Screen.nextStarted();
         assertTrue(web, web != null && web.endsWith("ALWebView"));
+
+        // Two refreshes that overlap (the page's own and the main screen's) show one answer.
+        UserPrivateSp.instance().saveCommonUseFuncs("[]");
+        int[] answers = {0};
+        vm(main).commonFuncList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<FuncsBean>>() {
+            public void onChanged(ObservableList<FuncsBean> list) {}
+            public void onItemRangeChanged(ObservableList<FuncsBean> list, int start, int count) {}
+            public void onItemRangeInserted(ObservableList<FuncsBean> list, int start, int count) { answers[0]++; }
+            public void onItemRangeMoved(ObservableList<FuncsBean> list, int from, int to, int count) {}
+            public void onItemRangeRemoved(ObservableList<FuncsBean> list, int start, int count) {}
+        });
+        home(main).refresh();
+        home(main).refresh();
+        AppTest.await(() -> answers[0] >= 2);
+        assertEquals(Arrays.asList("访客预约", "门禁通行", "更多功能"), names(vm(main).commonFuncList));
+    }
+
+    @Test
+    public void withoutLocationTheHintIsShownAndADenialStillStartsTheHome() throws Exception {
+        AppTest.login("u1");
+        AppTest.freshViewModelFactory();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        View hint = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screen.texts(hint).contains("相关功能需要位置权限,请在接下来的权限申请弹窗中选择\"允许\""));
+        Screen.tap(hint, "我知道了");
+        // The system is asked for a permission that the manifest declares.
+        String asked = shadowOf(permission).getLastRequestedPermission().requestedPermissions[0];
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, asked);
+        assertTrue(Arrays.asList(main.getPackageManager().getPackageInfo(main.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(asked));
+        assertFalse("p1".equals(GlobalSp.getInstance().getParkId())); // the home waits for the answer
+        permission.onRequestPermissionsResult(0x40, new String[]{asked}, new int[]{PackageManager.PERMISSION_DENIED});
+        awaitHome(main, "访客预约", "门禁通行", "更多功能");
     }
 
     @Test
@@ -101,6 +146,8 @@ public class HomeTabTest {
         // Logged out there are no home tags: the tab opens without the feed.
         MainActivity loggedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
         loggedOut.findViewById(R.id.main_tab_park).performClick();
+        // The init answers before the tab's page is created: the page loads itself then.
+        new ViewModelProvider(loggedOut).get(HomeViewModel.class).show.setValue("1");
         assertTrue(Screen.texts(loggedOut.getWindow().getDecorView()).contains("园区中心"));
         AppTest.login("u1");
         MainActivity main = openHome("访客预约", "门禁通行", "更多功能");

@@ -190,6 +190,7 @@ public class HomeV2Vm extends BaseAndroidVm {
                     defaultCommonUse.addAll(bean.children);
                 }
                 UserPrivateSp.instance().saveCommonUseFuncs(GsonUtil.beanToString(defaultCommonUse));
+                commonFuncList.clear(); // each answer replaces the list: refreshes may overlap
                 commonFuncList.addAll(appendMoreFuncItem(defaultCommonUse));
                 setLoadingOver();
             }
@@ -197,6 +198,7 @@ public class HomeV2Vm extends BaseAndroidVm {
             @Override
             public void onFailed(String failReason, int reCode) {
                 setLoadingOver();
+                commonFuncList.clear();
                 commonFuncList.addAll(appendMoreFuncItem(new ArrayList<FuncsBean>()));
             }
         });

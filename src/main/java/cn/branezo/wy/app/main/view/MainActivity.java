@@ -91,10 +91,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
         PushUnReadHelper.getInstance().unreadCount.observe(this, count -> showUnread());
 
         viewModel.show.observe(this, s -> {
-            if (pages[PAGE_HOME] instanceof HomeV2Fragment) {
+            // A page whose view is not created yet loads itself when it is.
+            if (pages[PAGE_HOME] instanceof HomeV2Fragment && pages[PAGE_HOME].getView() != null) {
                 ((HomeV2Fragment) pages[PAGE_HOME]).refresh();
             }
-            if (pages[PAGE_PARK] instanceof HomeFragment) {
+            if (pages[PAGE_PARK] instanceof HomeFragment && pages[PAGE_PARK].getView() != null) {
                 ((HomeFragment) pages[PAGE_PARK]).refresh();
             }
         });

@@ -101,7 +101,7 @@ public class JGTPermissionUtil {
     };
 
     /**
-     * Same order as PERMISSIONS. Only request(), not requestWithInterval(), passes these hints on.
+     * Same order as PERMISSIONS. request() and requestWithInterval() pass these hints on.
      */
     private static final String[] HINTS_ON_REQUEST = {
             "聊天等功能需要录音权限,请在接下来的权限申请弹窗中选择\"允许\"",
@@ -286,13 +286,13 @@ public class JGTPermissionUtil {
                 String key = String.valueOf(System.currentTimeMillis());
                 listenerMap.put(key, pPermissionResult);
 
-                // Unlike request(), no "reqMsg" extra is added here.
                 Intent intent = new Intent(activity, PermissionActivity.class);
                 intent.putExtra("permission", new String[]{requestPermission});
                 intent.putExtra("key", key);
                 intent.putExtra("showTip", true);
                 intent.putExtra("reqCode", pRequestCode);
                 intent.putExtra("tip", HINTS_ON_DENIED[pRequestCode]);
+                intent.putExtra("reqMsg", HINTS_ON_REQUEST[pRequestCode]);
                 intent.putExtra("withoutPermissionExecute", withoutPermissionExecute);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
