@@ -197,6 +197,7 @@ public class QrScanActivity extends BaseActivity implements CameraScan.OnScanRes
             boolean isPlatQr = isValidQr(DesUtil.decryptDES(pQrContent));
             if (isPlatQr) {
                 handleHttp();
+                return;
             } else if (UrlUtils.httpUrl(pQrContent)) {
                 AntUriManagerV2.callUri(this, pQrContent, null, null);
             } else if (UrlUtils.isValidUri(pQrContent)) {
@@ -255,6 +256,8 @@ public class QrScanActivity extends BaseActivity implements CameraScan.OnScanRes
                 }
                 if (!linkPlatQr){
                     errDeal("无效二维码");
+                } else if (mAutoClose) {
+                    finish();
                 }
             }
         };
