@@ -36,8 +36,11 @@ public class ALWebViewFragment extends SupportFragment implements Bridge.Host {
     private static final String ARG_PARAMS = "PARAMS";
     private static final String ARG_IS_ROOT = "IS_ROOT";
 
+    private static AntPlugin currentPayListener;
+
     private WebView webView;
     private Bridge bridge;
+    private AntPlugin payListener;
     private String url;
     private boolean isRoot;
 
@@ -94,6 +97,8 @@ public class ALWebViewFragment extends SupportFragment implements Bridge.Host {
         AntPlugin plugin = (AntPlugin) bridge.registerPlugin(AntPlugin.class);
         // Results of the ChinaUMS unified pay go to the page's plugin.
         UnifyPayPlugin.getInstance(requireContext()).setListener(plugin);
+        payListener = plugin;
+        currentPayListener = plugin;
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
@@ -180,6 +185,11 @@ public class ALWebViewFragment extends SupportFragment implements Bridge.Host {
             webView.removeJavascriptInterface(Bridge.JS_INTERFACE_NAME);
             webView.destroy();
         }
+        if (payListener != null && currentPayListener == payListener) {
+            UnifyPayPlugin.getInstance(requireContext()).setListener(null);
+            currentPayListener = null;
+        }
+        payListener = null;
         super.onDestroyView();
     }
 }
