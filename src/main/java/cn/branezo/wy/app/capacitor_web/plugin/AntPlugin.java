@@ -429,8 +429,13 @@ public class AntPlugin extends Plugin implements UnifyPayListener {
 
     private void uploadVideoThumb(String url, PluginCall savedCall) {
         String videoThumb = getVideoThumb(localPath);
+        if (videoThumb == null) {
+            closeLoadingDialog();
+            return;
+        }
         Map<String, String> extraParams = new HashMap<>();
-        extraParams.put("bucket", savedCall.getString("bucket"));
+        String bucket = savedCall.getString("bucket");
+        extraParams.put("bucket", TextUtils.isEmpty(bucket) ? "park" : bucket);
         String uploadUrl = UrlUtils.uploadFile();
         mFileUploader.upload(uploadUrl, videoThumb, extraParams, new FileUploader.FileUploadListener() {
             @Override
@@ -476,6 +481,7 @@ public class AntPlugin extends Plugin implements UnifyPayListener {
             ((BaseActivity) getContext()).closeBaseDialog();
             ToastUtils.showToast(getContext(), "上传失败");
             e.printStackTrace();
+            return null;
         }
 
         return path;
@@ -1072,17 +1078,17 @@ public class AntPlugin extends Plugin implements UnifyPayListener {
                     mFile.mkdir();//如果文件夹不存在，则创建
                 }
                 if (response != null) {
-                    InputStream inputStream = response.body().byteStream();
-                    FileOutputStream f = new FileOutputStream(new File(fDownpath + "/" + fileName));
-                    byte[] buffer = new byte[2048];
-                    int len = 0;
-                    while ((len = inputStream.read(buffer)) != -1) {
-                        f.write(buffer, 0, len);
+                    try (InputStream inputStream = response.body().byteStream();
+                         FileOutputStream f = new FileOutputStream(new File(fDownpath + "/" + fileName))) {
+                        byte[] buffer = new byte[2048];
+                        int len = 0;
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            f.write(buffer, 0, len);
+                        }
+                        f.flush();
+                    } finally {
+                        closeLoadingDialog();
                     }
-                    f.flush();
-                    f.close();
-                    inputStream.close();
-                    closeLoadingDialog();
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(myCaptureFile);
                     intent.setData(uri);
@@ -1129,17 +1135,17 @@ public class AntPlugin extends Plugin implements UnifyPayListener {
                     mFile.mkdir();//如果文件夹不存在，则创建
                 }
                 if (response != null) {
-                    InputStream inputStream = response.body().byteStream();
-                    FileOutputStream f = new FileOutputStream(new File(fDownpath + "/" + fileName));
-                    byte[] buffer = new byte[2048];
-                    int len = 0;
-                    while ((len = inputStream.read(buffer)) != -1) {
-                        f.write(buffer, 0, len);
+                    try (InputStream inputStream = response.body().byteStream();
+                         FileOutputStream f = new FileOutputStream(new File(fDownpath + "/" + fileName))) {
+                        byte[] buffer = new byte[2048];
+                        int len = 0;
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            f.write(buffer, 0, len);
+                        }
+                        f.flush();
+                    } finally {
+                        closeLoadingDialog();
                     }
-                    f.flush();
-                    f.close();
-                    inputStream.close();
-                    closeLoadingDialog();
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1159,7 +1165,7 @@ public class AntPlugin extends Plugin implements UnifyPayListener {
      * @return 是否是图片结果true or false
      */
     private boolean isImgDownload(String type) {
-        return type.equals("jpg") || type.equals("jpeg") || type.equals("png") || type.equals("gif") || type.equals("tif");
+        return type.equalsIgnoreCase("jpg") || type.equalsIgnoreCase("jpeg") || type.equalsIgnoreCase("png") || type.equalsIgnoreCase("gif") || type.equalsIgnoreCase("tif");
     }
 
     private boolean isInsideFolder(String folder, String name) {
