@@ -201,28 +201,18 @@ final class MineRoutes {
             return houses;
         });
 
-        // Binds houses to the user as their owner: the listed ones ([{archive_id, user_id}]), or with
-        // an empty body every house whose owner phone is the user's.
+        // Binds the listed houses ([{archive_id, user_id}]) to the user as their owner.
         b.route("POST", "/api/community/bind", request -> {
             JsonObject user = request.user();
             String uid = user.get("uid").getAsString();
             int bound = 0;
-            if (request.body.trim().isEmpty()) {
-                for (JsonElement house : b.list("houses")) {
-                    if (house.getAsJsonObject().get("owner_tel").getAsString().equals(user.get("tel").getAsString())) {
-                        house.getAsJsonObject().addProperty("owner_uid", uid);
-                        bound++;
-                    }
+            for (JsonElement item : JsonParser.parseString(request.body).getAsJsonArray()) {
+                JsonObject house = b.find("houses", "eho_id", string(item.getAsJsonObject(), "archive_id"));
+                if (house == null || !uid.equals(string(item.getAsJsonObject(), "user_id"))) {
+                    throw new Backend.Refusal(400, "房屋信息有误");
                 }
-            } else {
-                for (JsonElement item : JsonParser.parseString(request.body).getAsJsonArray()) {
-                    JsonObject house = b.find("houses", "eho_id", string(item.getAsJsonObject(), "archive_id"));
-                    if (house == null || !uid.equals(string(item.getAsJsonObject(), "user_id"))) {
-                        throw new Backend.Refusal(400, "房屋信息有误");
-                    }
-                    house.addProperty("owner_uid", uid);
-                    bound++;
-                }
+                house.addProperty("owner_uid", uid);
+                bound++;
             }
             if (bound == 0) {
                 throw new Backend.Refusal(404, "未找到您名下的房屋");

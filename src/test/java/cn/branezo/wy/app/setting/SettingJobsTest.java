@@ -46,6 +46,7 @@ import cn.branezo.wy.app.setting.view.FeedbackActivity;
 import cn.branezo.wy.app.setting.view.SettingActivity;
 import cn.branezo.wy.app.setting.view.UnsubscribeActivity;
 import cn.branezo.wy.databinding.CommunityAuthActivityBinding;
+import cn.branezo.wy.databinding.CommunityAuthSuccessDialogBinding;
 import cn.branezo.wy.databinding.FeedbackImgItemBinding;
 import cn.branezo.wy.databinding.FragmentFeedbackBinding;
 import cn.branezo.wy.app.setting.vm.FeedbackVM;
@@ -177,7 +178,10 @@ public class SettingJobsTest {
         Steps.toast("验证码不存在");
         binding.etCode.setText(code);
         binding.tvNext.performClick();
-        Steps.toast("认证出错，请重试！"); // no house of this number yet
+        AppTest.await(() -> authDialog() != null); // no house of this name and number yet
+        Dialog noHouse = authDialog();
+        assertEquals("认证失败", ((TextView) noHouse.findViewById(R.id.tv_title)).getText().toString());
+        noHouse.findViewById(R.id.tv_cancel).performClick();
         assertFalse(activity.isFinishing());
 
         JsonObject house = AppTest.backend().find("houses", "eho_id", "h1").deepCopy();
@@ -185,9 +189,23 @@ public class SettingJobsTest {
         house.addProperty("owner_tel", "13900001506");
         AppTest.backend().list("houses").add(house);
         binding.tvNext.performClick();
+        AppTest.await(() -> authDialog() != null && authDialog() != noHouse);
+        CommunityAuthSuccessDialogBinding houses = DataBindingUtil.findBinding(authDialog().findViewById(R.id.tv_hint));
+        assertEquals(1, houses.rvCommunity.getAdapter().getItemCount());
+        houses.tvConfirm.performClick();
         Steps.toast("绑定成功！");
         assertTrue(activity.isFinishing());
         assertEquals("zhuqi", house.get("owner_uid").getAsString());
+    }
+
+    /** The showing dialog of the owner authentication (its house list or its no-house notice). */
+    private static Dialog authDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_hint) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** Opens the cache list of the settings and gives its row at this position. */

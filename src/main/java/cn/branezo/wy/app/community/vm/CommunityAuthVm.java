@@ -145,7 +145,7 @@ public class CommunityAuthVm extends BaseAndroidVm {
                 if (pReBean != null && pReBean.exists) {
                     // Stop the countdown first so the resend button is restored, then bind.
                     stopTimer();
-                    bindWy2Yz("");
+                    getUserHouses(pCtx, realName.get(), phone.get());
                 } else {
                     ToastUtils.showShort("验证码不存在");
                 }
