@@ -177,7 +177,7 @@ public class FaceActivity extends BaseActivity<FaceActivityBinding, FaceVm> {
                 break;
             case UCrop.REQUEST_CROP:
                 // Saving the crop sets tempFaceImg, whose observer starts the upload. An empty
-                // path is ignored and an IOException is only logged.
+                // path is ignored and an IOException is logged and shown to the user.
                 final Uri resultUri = UCrop.getOutput(data);
                 try {
                     String filePath = BitmapUtil.setPicToView(resultUri, mActivity);
@@ -186,6 +186,7 @@ public class FaceActivity extends BaseActivity<FaceActivityBinding, FaceVm> {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("人脸信息上传失败，请重新拍摄。");
                 }
                 break;
             case UCrop.RESULT_ERROR:
