@@ -114,10 +114,11 @@ public class FaceVm extends BaseAndroidVm {
                         @Override
                         public void onFinish(int responseCode, String res, Map<String, List<String>> headers) {
                             // Only 200 counts as success, and every other code goes through
-                            // onFailed. A body that does not parse returns without setting status.
+                            // onFailed. A body that does not parse also goes through onFailed.
                             if (responseCode == 200) {
                                 HeaderBean headerBean = GsonUtil.stringToBean(res, HeaderBean.class);
                                 if (headerBean == null) {
+                                    onFailed();
                                     return;
                                 }
                                 // The URL is stored locally before the server link is attempted,
