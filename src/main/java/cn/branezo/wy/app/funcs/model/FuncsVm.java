@@ -242,7 +242,20 @@ public class FuncsVm extends BaseViewModel {
             LocalBroadcastManager.getInstance(pCtx).sendBroadcast(intent);
             UserPrivateSp.instance().saveCommonUseFuncs(toStr);
         } else {
-            // 点击编辑 - 更新所有功能列表
+            // 点击编辑 - 先还原搜索前的数据，再更新所有功能列表
+            if (!commonFunsBeforeSearch.isEmpty() || !allFuncsBeforeSearch.isEmpty()) {
+                searchKey.set("");
+                if (!commonFunsBeforeSearch.isEmpty()) {
+                    commonUseFuncs.clear();
+                    commonUseFuncs.addAll(commonFunsBeforeSearch);
+                    commonFunsBeforeSearch.clear();
+                }
+                if (!allFuncsBeforeSearch.isEmpty()) {
+                    allFuncs.clear();
+                    allFuncs.addAll(allFuncsBeforeSearch);
+                    allFuncsBeforeSearch.clear();
+                }
+            }
             List<String> commonFuncCodes = new ArrayList<>();
             for (FuncsBean bean : commonUseFuncs) {
                 commonFuncCodes.add(bean.record_id);
