@@ -222,6 +222,9 @@ public class HomeV2Vm extends BaseAndroidVm {
                             allUseList.addAll(bean.children);
                         }
                         //对比用户本地缓存和服务端是否有改变常用功能
+                        if (allUseList.isEmpty()) {
+                            pLocalCommonList.clear();
+                        }
                         for (int i = pLocalCommonList.size() - 1; i >= 0; i--) {
                             for (int j = 0; j < allUseList.size(); j++) {
                                 if (pLocalCommonList.get(i).record_id.equals(allUseList.get(j).record_id)) {
@@ -240,6 +243,13 @@ public class HomeV2Vm extends BaseAndroidVm {
                         UserPrivateSp.instance().saveCommonUseFuncs(GsonUtil.beanToString(pLocalCommonList));
                         commonFuncList.addAll(appendMoreFuncItem(pLocalCommonList));
                         setLoadingOver();
+                    }
+
+                    @Override
+                    public void onFailed(String failReason, int reCode) {
+                        setLoadingOver();
+                        commonFuncList.clear();
+                        commonFuncList.addAll(appendMoreFuncItem(pLocalCommonList));
                     }
                 });
     }
