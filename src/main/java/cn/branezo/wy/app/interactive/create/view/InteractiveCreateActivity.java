@@ -348,7 +348,7 @@ public class InteractiveCreateActivity extends BaseActivity<InteractiveCreateBin
                 start = 0;
             }
 
-            editable.replace(start, start < 0 ? 0 : end, ExpressionUtil.getExpressionString(key, 20));
+            editable.replace(start, end < 0 ? 0 : end, ExpressionUtil.getExpressionString(key, 20));
         }
     }
 
