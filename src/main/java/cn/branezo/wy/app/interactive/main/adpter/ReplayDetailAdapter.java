@@ -86,6 +86,7 @@ public class ReplayDetailAdapter extends BaseQuickAdapter<ReplayListBean, BaseDa
     private void setReplayName(final ReplayListBean item, final TextView tvReplayName) {
         final String userId;
         userId = item.at_user;
+        tvReplayName.setTag(userId);
         if (TextUtils.isEmpty(userId)) {
             tvReplayName.setVisibility(View.GONE);
         } else {
@@ -97,6 +98,7 @@ public class ReplayDetailAdapter extends BaseQuickAdapter<ReplayListBean, BaseDa
                 HttpGetPerson.getPerson(userId, new HttpPersonInfoImpl() {
                     @Override
                     public void getPersonInfo(PublicUserInfoBean data) {
+                        if (!userId.equals(tvReplayName.getTag())) return;
                         tvReplayName.setText(getClickSpan(tvReplayName.getContext(), data.getNickname(), userId));
                     }
                 });
