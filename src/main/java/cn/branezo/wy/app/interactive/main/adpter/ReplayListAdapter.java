@@ -23,6 +23,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows a reply list that mixes title rows and reply rows. Each row's layout is chosen by its
@@ -31,6 +33,7 @@ import java.util.List;
 public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, BaseDataBindingHolder> {
     private static final int TYPE_TITLE = 0x1e5;
     private static final int TYPE_REPLAY = 0x310;
+    private final Map<BaseDataBindingHolder, ReplayListBean> mBoundItems = new WeakHashMap<>();
 
     public ReplayListAdapter(List<ReplayListBean> data) {
         super(data);
@@ -65,6 +68,7 @@ public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, 
                 break;
             case TYPE_REPLAY:
                 pHolder.getDataBinding().setVariable(50, pItem);
+                mBoundItems.put(pHolder, pItem);
                 PublicUserInfoBean userBaseInfoFromCache = UserFollowInfoUtil.getInstance()
                         .getUserBaseInfoFromCache(pItem.creator);
                 // The cached profile is used when present. Otherwise the nickname is bound later,
@@ -73,7 +77,9 @@ public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, 
                     HttpGetPerson.getPerson(pItem.creator, new HttpPersonInfoImpl() {
                         @Override
                         public void getPersonInfo(PublicUserInfoBean data) {
-                            pHolder.getDataBinding().setVariable(70, data.getNickname());
+                            if (mBoundItems.get(pHolder) == pItem) {
+                                pHolder.getDataBinding().setVariable(70, data.getNickname());
+                            }
                         }
                     });
                 } else {
