@@ -29,6 +29,8 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
     public static final String TEL_STR = "TEL_STR";
     public static final String PASSWORD_STR = "PASSWORD_STR";
 
+    private Observable.OnPropertyChangedCallback statusCallback;
+
     @Override
     public int initContentView() {
         return R.layout.forget_password;
@@ -82,7 +84,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
 
         // This runs on every status change, but only SUCCESS closes the screen. Any other state
         // leaves the form open for another try.
-        viewModel.getStatus().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        statusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (Status.SUCCESS.equals(viewModel.getStatus().get())) {
@@ -96,7 +98,17 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
                     finish();
                 }
             }
-        });
+        };
+        viewModel.getStatus().addOnPropertyChangedCallback(statusCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusCallback != null) {
+            viewModel.getStatus().removeOnPropertyChangedCallback(statusCallback);
+            statusCallback = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {
