@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initViewObservable() {
         viewModel.uiObserver.pwdVisibilityObservable.addOnPropertyChangedCallback(
-                new Observable.OnPropertyChangedCallback() {
+                pwdVisibilityCallback = new Observable.OnPropertyChangedCallback() {
 
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
@@ -106,6 +106,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     private QMUITipDialog dialog;
+
+    private Observable.OnPropertyChangedCallback pwdVisibilityCallback;
 
     /**
      * 密码控件眼睛的更新和状态更新以及赋值
@@ -192,6 +194,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 viewModel.userName.set(tel);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pwdVisibilityCallback != null) {
+            viewModel.uiObserver.pwdVisibilityObservable.removeOnPropertyChangedCallback(pwdVisibilityCallback);
+            pwdVisibilityCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
