@@ -225,8 +225,8 @@ public class ThirdLoginVm extends AndroidViewModel {
             @Override
             public void onSuccess(final TokenReBean data) {
                 loginToken.postValue(new Resource<TokenReBean>(Status.SUCCESS, bean, null));
-                // newTel still holds the number entered during verification.
-                UserLoginInfoSp.getInstance().updateTel(newTel.get());
+                // telBean.tel holds the number entered during verification.
+                UserLoginInfoSp.getInstance().updateTel(telBean.tel);
                 UserManager.getInstance().auth(data.userId, data.token, data.expiresIn, data.refreshToken,"");
                 bean = data;
                 WebKeyUtils.getInstance().startTokenRefreshTimer();
@@ -264,6 +264,12 @@ public class ThirdLoginVm extends AndroidViewModel {
             mCountDownTimer = null;
             isGetVerity.set(false);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
     }
 
     /**
