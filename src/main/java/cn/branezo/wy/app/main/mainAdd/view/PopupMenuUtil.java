@@ -130,11 +130,18 @@ public class PopupMenuUtil {
     private void initDismissListener() {
         if (popupWindow != null) {
             popupWindow.setOnDismissListener(() -> {
+                removeHandler();
 
                 //系统亮度恢复
                 initBrightness(DisplayUtil.getSystemScreenBrightness((Activity) mContext));
                 //恢复statusbar颜色
                 mWindow.setStatusBarColor(mContext.getResources().getColor(R.color.white));
+                mWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                mContext = null;
+                mWindow = null;
+                inflater = null;
+                binding = null;
+                popupWindow = null;
 
             });
 
@@ -164,8 +171,8 @@ public class PopupMenuUtil {
                                 if (data.result == 1) {
                                     AntUriNativeManager.startNative(context, "xj://jgtnative/open?URL=visitor_order");
                                 } else if (data.result == 2) {
-                                    Intent intent = new Intent(mContext, VisitorQrActivity.class);
-                                    mContext.startActivity(intent);
+                                    Intent intent = new Intent(context, VisitorQrActivity.class);
+                                    context.startActivity(intent);
                                 } else if (data.result == 3) {
                                     if (data.bean == null) {
                                         return;
@@ -237,6 +244,9 @@ public class PopupMenuUtil {
     }
 
     private void deal(AccessQrBean bean) {
+        if (binding == null) {
+            return;
+        }
         if (bean.type == 2) {//二维码显示异常
             binding.setShowQr(false);
             binding.setBean(bean);
@@ -332,6 +342,9 @@ public class PopupMenuUtil {
 
             @Override
             public void onFailed(String failReason) {
+                if (binding != null) {
+                    refreshLocalQr(POLL_ERR_TIME);
+                }
             }
         });
     }
@@ -341,13 +354,21 @@ public class PopupMenuUtil {
 
     }
 
+    private Observable.OnPropertyChangedCallback qrCallback;
+
     private void initListener() {
-        qrBitmap.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (qrCallback != null) {
+            qrBitmap.removeOnPropertyChangedCallback(qrCallback);
+        }
+        qrCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.mainPopupMenuCenterQr.mainPopupMenuQrCode.setImageBitmap(qrBitmap.get());
+                if (binding != null) {
+                    binding.mainPopupMenuCenterQr.mainPopupMenuQrCode.setImageBitmap(qrBitmap.get());
+                }
             }
-        });
+        };
+        qrBitmap.addOnPropertyChangedCallback(qrCallback);
 
 
         binding.mainPopupMenuBottom.getRoot().setOnClickListener(v -> {
@@ -364,7 +385,7 @@ public class PopupMenuUtil {
 			@Override
 			public void onSuccess(AdNewBean data) {
                 final AdPopBean bean=AdManager.instance().adNewBean2PopBean(data);
-                if(bean!=null){
+                if(bean!=null && binding!=null){
                     binding.setCenterAdImg( UrlUtils.getUrlNoBackslash(bean.image));
                     binding.mainPopupMenuCenterQr.mainPopupMenuCenterQrAd.setOnClickListener(v -> AntUriManagerV2.callUriAd(mContext, bean.uri,bean.recordId));
                 }
@@ -377,12 +398,18 @@ public class PopupMenuUtil {
         AdManager.instance().showQrBanner(pAct, binding.flBannerContainer, new AdReqListener<BannerBean>() {
             @Override
             public void onSuccess(BannerBean pAd) {
+                if (binding == null) {
+                    return;
+                }
                 binding.setBanners( pAd);
                 binding.setShowMaQueBanner(true);
             }
 
             @Override
             public void onFail(int pCode, String pDesc) {
+                if (binding == null) {
+                    return;
+                }
                 binding.setShowMaQueBanner(true);
                 binding.setBanners( new BannerBean());
             }
@@ -435,6 +462,9 @@ public class PopupMenuUtil {
         HttpUtil.get(UrlUtils.getAccessNotice(), null, new HttpGsonResponse<MainNoticeBean>(MainNoticeBean.class) {
             @Override
             public void onSuccess(MainNoticeBean data) {
+                if (binding == null) {
+                    return;
+                }
                 if (data == null || !TextUtils.isEmpty(data.name)) {
                     binding.mainPopupMenuVisitorCodeNotice.setVisibility(View.VISIBLE);
                     binding.mainPopupMenuVisitorCodeNotice.setText(data.name);
@@ -457,7 +487,9 @@ public class PopupMenuUtil {
 
             @Override
             public void onFailed(String failReason) {
-                binding.mainPopupMenuVisitorCodeNotice.setVisibility(View.INVISIBLE);
+                if (binding != null) {
+                    binding.mainPopupMenuVisitorCodeNotice.setVisibility(View.INVISIBLE);
+                }
             }
         });
 
