@@ -243,6 +243,7 @@ public class AccessControlActivity extends BaseActivity<AccessControlBinding, Vi
                     // setPicToView throws before the loading dialog is shown, so no dialog needs
                     // closing here.
                     e.printStackTrace();
+                    ToastUtils.showShort("上传失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
