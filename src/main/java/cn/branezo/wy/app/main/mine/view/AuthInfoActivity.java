@@ -254,9 +254,6 @@ public class AuthInfoActivity extends BaseActivity<AuthInfoBinding, ViewModel> {
                                     }
                                     selectFilePath = headerBean.url;
 
-                                    //显示
-                                    ((AuthInfoBinding) binding).setHumanFace(selectFilePath);
-
                                     //上传到后台，然后保存到sp
                                     HumanFaceModel humanFaceModel = new HumanFaceModel();
                                     humanFaceModel.address = selectFilePath;
@@ -269,6 +266,8 @@ public class AuthInfoActivity extends BaseActivity<AuthInfoBinding, ViewModel> {
                                                     // The stored face is updated only after the server
                                                     // accepts the address.
                                                     UserLoginInfoSp.getInstance().saveHumanFace(selectFilePath);
+                                                    //显示
+                                                    ((AuthInfoBinding) binding).setHumanFace(selectFilePath);
                                                     closeBaseDialog();
                                                 }
 
@@ -289,6 +288,7 @@ public class AuthInfoActivity extends BaseActivity<AuthInfoBinding, ViewModel> {
                     // setPicToView throws before the loading dialog is shown, so no dialog needs
                     // closing here.
                     e.printStackTrace();
+                    ToastUtils.showShort("裁剪失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
