@@ -40,10 +40,16 @@ public class DelPopUtil {
         binding.executePendingBindings();
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow window = popupWindow;
+        window.setOnDismissListener(() -> {
+            if (popupWindow == window) {
+                popupWindow = null;
+            }
+        });
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
         binding.msgItemDelPopText.setOnClickListener(v -> {
-            popupWindow.dismiss();
+            window.dismiss();
             listener.onItemClick(null);
         });
 
@@ -59,6 +65,6 @@ public class DelPopUtil {
         binding.msgItemDelPopDownArrow.setVisibility(above ? View.VISIBLE : View.GONE);
         binding.msgItemDelPopUpArrow.setVisibility(above ? View.GONE : View.VISIBLE);
         int y = above ? location[1] - popHeight : location[1] + anchor.getHeight();
-        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
+        window.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
     }
 }
