@@ -86,7 +86,7 @@ public class Msg2Fragment extends BaseFragment<Msg2FmBinding, Msg2Vm> {
                             }
                         }
                     }
-                    return false;
+                    return true;
                 });
     }
 
