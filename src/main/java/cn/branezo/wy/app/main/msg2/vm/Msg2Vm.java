@@ -169,6 +169,7 @@ public class Msg2Vm extends AndroidViewModel {
         HttpUtil.post(UrlUtils.updateAllPush(), null, new HttpGsonResponse<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
+                initUnRead();
             }
         });
     }
