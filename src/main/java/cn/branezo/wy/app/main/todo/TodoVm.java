@@ -176,6 +176,7 @@ public class TodoVm extends BaseAndroidVm {
         // Pages start at 1. A refresh resets to 1, and load-more increments before the request.
         // For example, after page 3, load-more asks for page 4, and a failure or null body steps
         // back to 3.
+        final int previousPage = mCurrent;
         mCurrent = isRefresh ? 1 : mCurrent + 1;//页码
         // "-1" is the "全部" code from getPushType, used until a filter is picked.
         String type = typeBean.getValue() != null ? typeBean.getValue().type : "-1";//未读已读类型值
@@ -185,7 +186,7 @@ public class TodoVm extends BaseAndroidVm {
                 setLoadingComplete();
                 if (data == null) {//没数据
                     // A null body is handled like a failure and steps the page back.
-                    mCurrent--;
+                    mCurrent = previousPage;
                     return;
                 }
 
@@ -208,7 +209,7 @@ public class TodoVm extends BaseAndroidVm {
             @Override
             public void onFailed(String failReason) {
                 setLoadingComplete();
-                mCurrent--;
+                mCurrent = previousPage;
             }
         });
     }
