@@ -116,7 +116,7 @@ public class HomeViewModel extends CommonViewModel {
                     //如果获取到广告，就存进缓存；如果获取不到就把缓存的取出来显示
                     getAndShowCacheBanner(UrlUtils.homeCycle());
                 }else{
-                    GxtLog.d("请求广告- banner 数据成功了，且有数据：",pAd.items.size());
+                    GxtLog.d("请求广告- banner 数据成功了，且有数据：",pAd.items == null ? 0 : pAd.items.size());
                     showAndSaveBanner(pAd,UrlUtils.homeCycle());
                 }
 
@@ -148,7 +148,7 @@ public class HomeViewModel extends CommonViewModel {
      * 显示数据并进行缓存
      */
     private void showAndSaveBanner(BannerBean pData, String pPS) {
-        GxtLog.d("广告-banner-数量：", pData.items.size());
+        GxtLog.d("广告-banner-数量：", pData.items == null ? 0 : pData.items.size());
         // Emitted before caching. Only a non-empty item list is saved, so an empty reply never
         // replaces earlier cached banners.
         banners.setValue(pData);
@@ -312,6 +312,12 @@ public class HomeViewModel extends CommonViewModel {
                 GlobalSp.getInstance().saveParkData(str);
                 // The park is known now; getInit skips the init (which sets the push topics) when init data is stored.
                 UserManager.getInstance().refreshPushTagAndAliasV2();
+                getInit();
+            }
+
+            @Override
+            public void onFailed(String failReason) {
+                super.onFailed(failReason);
                 getInit();
             }
         });
