@@ -60,8 +60,8 @@ public class OrgListVm extends BaseAndroidVm {
                     }
                 }
 
-                // Appends rather than replaces, so each successful call adds its rows after any
-                // already shown.
+                // Replaces the rows already shown with this call's rows.
+                orgList.clear();
                 orgList.addAll(list);
             }
         });
