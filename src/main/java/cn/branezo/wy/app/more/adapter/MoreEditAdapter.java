@@ -97,6 +97,7 @@ public class MoreEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // The position is read at click time, not bind time, so rows moved by dragging
                     // still open the entry now at that spot.
                     int adapterPosition = bigHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                     MoreEditData data = list.get(adapterPosition);
                     // Clicks are ignored in edit mode and for items without a router.
                     if (!isEditMode.get() && data != null && !TextUtils.isEmpty(data.router)) {
@@ -110,6 +111,7 @@ public class MoreEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 MoreSmallHolder smallHolder = new MoreSmallHolder(smallBinding);
                 smallBinding.getRoot().setOnClickListener(view -> {
                     int adapterPosition = smallHolder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                     MoreEditData data = list.get(adapterPosition);
                     if (!isEditMode.get() && data != null && !TextUtils.isEmpty(data.router)) {
                         clickDeal(adapterPosition);
