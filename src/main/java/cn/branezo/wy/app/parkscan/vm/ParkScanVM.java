@@ -131,9 +131,9 @@ public class ParkScanVM extends BaseViewModel {
         HttpUtil.get(UrlUtils.getUrlNoBackslash(id), null, new HttpGsonResponse<ParkScanListBean>(ParkScanListBean.class) {
             @Override
             public void onSuccess(ParkScanListBean data) {
-                List<ParkScanItem> list = data.list;
+                List<ParkScanItem> list = data == null ? null : data.list;
                 parkList.clear();
-                parkList.addAll(list);
+                if (list != null) parkList.addAll(list);
                 GlobalSp.getInstance().clearTempParkId();
             }
 
