@@ -157,7 +157,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
         binding.spinner.setPrompt("\u8bf7\u9009\u62e9\u90e8\u95e8");
         // Spinner rows are the department names in list order, so a selected position indexes
         // straight back into bean.list.
-        List<String> _Data = initDatas(bean.list);
+        List<String> _Data = initDatas(null != bean && null != bean.list ? bean.list : new ArrayList<EnterprseDeptsReBean>());
         ArrayAdapter<String> _Adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, _Data);
         _Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(_Adapter);
