@@ -138,6 +138,12 @@ public class BindPhoneVM extends AndroidViewModel {
 
 
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
+    }
+
     public BindPhoneVM(@NonNull Application application) {
         super(application);
 
