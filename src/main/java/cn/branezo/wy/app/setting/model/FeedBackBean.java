@@ -12,7 +12,7 @@ public class FeedBackBean {
     public String content;
     @SerializedName("kind")
     public String kind;
-    // Picture urls; may still hold the add tile marker, which the server ignores
+    // Picture urls
     @SerializedName("str")
     public List<String> str;
     @SerializedName("type")

@@ -81,7 +81,9 @@ public class FeedbackVM extends AndroidViewModel {
         }else{
             List<String> imageList =new ArrayList<>();
             for(int i = 0; i< images.size(); i++){
-                imageList.add(ImageUrlProcess.processImageUrl(images.get(i)));
+                if(!ADD_TYPE.equals(images.get(i))){
+                    imageList.add(ImageUrlProcess.processImageUrl(images.get(i)));
+                }
             }
             // indexOf returns the first match, so a duplicate URL opens at its first position. The
             // add tile is last, so picture indexes line up with imageList.
@@ -144,7 +146,13 @@ public class FeedbackVM extends AndroidViewModel {
         FeedBackBean feedBackBean=new FeedBackBean();
         feedBackBean.content=message.get();
         feedBackBean.kind=kind.get();
-        feedBackBean.str=images;
+        ObservableArrayList<String> pics=new ObservableArrayList<>();
+        for(String image : images){
+            if(!ADD_TYPE.equals(image)){
+                pics.add(image);
+            }
+        }
+        feedBackBean.str=pics;
         feedBackBean.type=type.get();
 
         HttpUtil.post(UrlUtils.feedBack(), GsonUtil.beanToString(feedBackBean), new HttpGsonResponse<Object>(Object.class) {
