@@ -56,6 +56,7 @@ public class UnsubscribeVM extends AndroidViewModel {
     }
 
     private void startTimer() {
+        stopTimer();
 
         mCountDownTimer = new CountDownTimer(TIME_COUNT, TIME_INTERVAL) {
             @Override
@@ -110,6 +111,12 @@ public class UnsubscribeVM extends AndroidViewModel {
             countdownNotice.set(WyApplication.getAppContext().getString(R.string.register_verification_code));
             mCountDownTimer = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
     }
 
     public void init() {
