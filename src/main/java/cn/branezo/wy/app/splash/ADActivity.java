@@ -83,6 +83,14 @@ public class ADActivity extends BaseActivity<ActivityAdBinding, ViewModel> imple
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void enterMainActivity() {
         if (mCountDownFinish && !mClickad) {
             finish();
