@@ -246,6 +246,9 @@ public class VisitorCardIdSubmitActivity extends BaseActivity<VisitorRegisterCar
                             return;
                         }
                         userVerified(headBean, cardId, cardType);
+                    } else {
+                        closeBaseDialog();
+                        ToastUtils.showShort("\u4e0a\u4f20\u5931\u8d25");
                     }
                 }
 
@@ -496,7 +499,8 @@ public class VisitorCardIdSubmitActivity extends BaseActivity<VisitorRegisterCar
     private void showTips(String msg) {
         new UIAlertDialog(getContext()).builder()
                 .setTitle("\u9a8c\u8bc1\u5931\u8d25")
-                .setMsg("\u5931\u8d25\u539f\u56e0\u53ef\u80fd\u5982\u4e0b\uff1a\n\n" +
+                .setMsg(msg + "\n\n" +
+                        "\u5931\u8d25\u539f\u56e0\u53ef\u80fd\u5982\u4e0b\uff1a\n\n" +
                         "1\u3001\u4fe1\u606f\u586b\u5199\u9519\u8bef\n\n" +
                         "2\u3001\u4fe1\u606f\u5e93\u672a\u53ca\u65f6\u66f4\u65b0\u60a8\u7684\u4fe1\u606f")
                 .setPositiveButton("\u6211\u77e5\u9053\u4e86", new View.OnClickListener() {
