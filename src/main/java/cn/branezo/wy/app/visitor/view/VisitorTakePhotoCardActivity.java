@@ -209,6 +209,7 @@ public class VisitorTakePhotoCardActivity extends BaseActivity<VisitorTakePhotoB
                             HeaderBean bean = GsonUtil.stringToBean(res, HeaderBean.class);
                             // An unparseable response stops here and the face upload never starts.
                             if (bean==null){
+                                closeBaseDialog();
                                 ToastUtils.showShort("上传失败");
                                 return;
                             }
@@ -235,6 +236,9 @@ public class VisitorTakePhotoCardActivity extends BaseActivity<VisitorTakePhotoB
                                             ToastUtils.showShort("上传失败");
                                         }
                                     });
+                        } else {
+                            //文件上传失败
+                            onFailed();
                         }
 
                     }
