@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,13 +27,17 @@ public class DonwloadSaveImg {
         Context app = context.getApplicationContext();
         new Thread(() -> {
             boolean saved = false;
+            FutureTarget<Bitmap> target = null;
             try {
-                Bitmap bitmap = Glide.with(app).asBitmap().load(url).submit().get();
+                target = Glide.with(app).asBitmap().load(url).submit();
+                Bitmap bitmap = target.get();
                 File file = saveToAlbum(bitmap);
                 app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 saved = true;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (target != null) Glide.with(app).clear(target);
             }
             final boolean ok = saved;
             new Handler(Looper.getMainLooper()).post(() ->
