@@ -224,6 +224,9 @@ public class AntMqttClient implements IAntMqttClient {
 
                     }
                 },true,true);
+                synchronized (mObjLock) {
+                    mReconnected = false;
+                }
                 return;
             }
             if(reub == CONNECT_SUCCESS){
@@ -356,8 +359,17 @@ public class AntMqttClient implements IAntMqttClient {
         String password;
         try {
             password = UserMqttInfoSp.getInstance().getMqttStrParam("TOKEN");
+            if(TextUtils.isEmpty(password)){
+                return CONNECT_FAIL;
+            }
             mTag = UserMqttInfoSp.getInstance().getMqttStrParam("TAG");
             String clientId = mTag+"_"+uid;
+            if(mAsyncClient != null){
+                try {
+                    mAsyncClient.close();
+                } catch (MqttException ignored) {
+                }
+            }
             mPersistence.open(clientId, null);
             mPersistenceOpend = true;
             mAsyncClient = new MqttAsyncClient("tcp://"+url,clientId,mPersistence);
@@ -387,6 +399,10 @@ public class AntMqttClient implements IAntMqttClient {
                 return CONNECT_SUCCESS;
             }else if(reason == MqttException.REASON_CODE_FAILED_AUTHENTICATION){
                 return FAIL_AUTH;
+            }
+            try {
+                mAsyncClient.close();
+            } catch (MqttException ignored) {
             }
             mAsyncClient = null;
             return CONNECT_FAIL;
@@ -669,6 +685,7 @@ public class AntMqttClient implements IAntMqttClient {
             sendstatus = true;
             if(task.getPayload() == null){
                 task.addfailed();
+                sendstatus = false;
                 return;
             }
             try {
@@ -681,7 +698,7 @@ public class AntMqttClient implements IAntMqttClient {
                         synchronized (lock){
                             SendTaskFactory.updateSendStatus(task.getMid());
                             if(!queue.isEmpty()) {
-                                queue.pop();
+                                queue.remove(task);
                                 lock.notifyAll();
                             }
                         }
@@ -690,10 +707,15 @@ public class AntMqttClient implements IAntMqttClient {
                     @Override
                     public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
                         task.addfailed();
+                        sendstatus = false;
+                        synchronized (lock){
+                            lock.notifyAll();
+                        }
                     }
                 });
 
             } catch (MqttException e) {
+                task.addfailed();
                 sendstatus = false;
                 e.printStackTrace();
             }
