@@ -186,6 +186,16 @@ public class FileUploader {
 					e.printStackTrace();
 				}
 			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
     }
 }
