@@ -128,7 +128,7 @@ public class GsonUtil {
 	public static <T> ArrayList<T> stringConvertToList(String gsonString, Class<T> obj) {
 		ArrayList<T> list = new ArrayList<>();
 		if (gson != null) {
-			Type type = new TypeToken<List<T>>() {}.getType();
+			Type type = TypeToken.getParameterized(ArrayList.class, obj).getType();
 			try {
 				list = gson.fromJson(gsonString, type);
 			} catch (IllegalStateException illegalStateException) {
