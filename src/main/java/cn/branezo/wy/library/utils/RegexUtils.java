@@ -9,7 +9,7 @@ public class RegexUtils {
     /**
      * Matches 11 digits that start with 1, with a second digit from 3 to 9.
      */
-    private static final String TEL_REGEX = "^1[3|4|5|6|7|8|9][0-9]{9}$";
+    private static final String TEL_REGEX = "^1[3-9][0-9]{9}$";
     private static final String PASS_ALL_NUM_REGEX = "[0-9]+";
     private static final String PASS_REGEX = "[\\u4e00-\\u9fa5]";
 
