@@ -52,7 +52,7 @@ public final class SoundPoolUtils {
         }
 
         // Plays at full volume on both channels, once, with no loop.
-        soundPool.play(sound1, 1, 1, 1, 0, 0);
+        soundPool.play(sound1, 1, 1, 1, 0, 1);
     }
 
     /**
