@@ -121,6 +121,13 @@ public class JGTPermissionUtil {
      */
     private static HashMap<String, AbsPermissionResult> listenerMap = new HashMap<>();
 
+    private static long lastListenerKey;
+
+    private static String nextListenerKey() {
+        lastListenerKey = Math.max(System.currentTimeMillis(), lastListenerKey + 1);
+        return String.valueOf(lastListenerKey);
+    }
+
     /**
      * 判断当前App是否被第一次启动
      */
@@ -207,7 +214,7 @@ public class JGTPermissionUtil {
                 return;
             }
             //6.0以上动态申请权限
-            String key = String.valueOf(System.currentTimeMillis());
+            String key = nextListenerKey();
             // The timestamp key travels in the intent so PermissionActivity can find this
             // callback.
             listenerMap.put(key, pPermissionResult);
@@ -283,7 +290,7 @@ public class JGTPermissionUtil {
                     return;
                 }
                 //6.0以上动态申请权限
-                String key = String.valueOf(System.currentTimeMillis());
+                String key = nextListenerKey();
                 listenerMap.put(key, pPermissionResult);
 
                 Intent intent = new Intent(activity, PermissionActivity.class);
@@ -430,8 +437,9 @@ public class JGTPermissionUtil {
      */
     public static boolean checkRecordBelow23(Context context) {
         if(Build.VERSION.SDK_INT < 23){
+            MediaRecorder mediaRecorder = null;
             try {
-                MediaRecorder mediaRecorder=new MediaRecorder();
+                mediaRecorder=new MediaRecorder();
 
                 long now=System.currentTimeMillis();
                 Log.e("ShorrLog","测试点01");
@@ -481,6 +489,7 @@ public class JGTPermissionUtil {
                     return false;
                 }
                 mediaRecorder.release();
+                mediaRecorder = null;
                 // An empty output file means the microphone delivered no data, which is treated as
                 // blocked.
                 if(file.length()==0)
@@ -499,6 +508,10 @@ public class JGTPermissionUtil {
                 Log.e("ShorrLog",e.toString());
                 ToastUtils.showShort("请您赋予本软件的录音权限哦~");
                 return true;
+            } finally {
+                if (mediaRecorder != null) {
+                    mediaRecorder.release();
+                }
             }
         }
         return false;
