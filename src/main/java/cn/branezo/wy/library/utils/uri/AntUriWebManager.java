@@ -154,7 +154,7 @@ public class AntUriWebManager {
                 }
                 intent.setClass(context, options.clazz);
                 intent.putExtra(URI_NAME, key);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(intent.getFlags() & ~Intent.FLAG_ACTIVITY_NEW_TASK);
                 for (Map.Entry<String, String> entry : params.entrySet()) {
                     intent.putExtra(entry.getKey(), entry.getValue());
                 }
