@@ -160,10 +160,11 @@ public class DefaultCameraScan extends CameraScan {
                 mReader.reset();
             }
             if (result != null) {
+                mAnalyzeImage = false;
                 final Result fResult = result;
                 mActivity.runOnUiThread(() -> {
-                    if (mCallback != null && mCallback.onScanResultCallback(fResult)) {
-                        mAnalyzeImage = false;
+                    if (mCallback == null || !mCallback.onScanResultCallback(fResult)) {
+                        mAnalyzeImage = true;
                     }
                 });
             }
