@@ -64,7 +64,9 @@ public class GxtPushUtil {
     private Context mContext;
     private String mServer;
     private String mAppId;
-    private String mRegId;
+    private volatile String mRegId;
+    // unRegister 时递增，仍在进行的注册不再写回 regID
+    private int mRegGen;
 
     public static GxtPushUtil instance() {
         return INSTANCE;
@@ -77,6 +79,10 @@ public class GxtPushUtil {
         mContext = context.getApplicationContext();
         readMetaData();
         mRegId = sp().getString(SP_REG_ID, null);
+        final int gen;
+        synchronized (this) {
+            gen = mRegGen;
+        }
         mExecutor.execute(() -> {
             String regId = null;
             String desc;
@@ -87,8 +93,12 @@ public class GxtPushUtil {
                 RegReBean re = mGson.fromJson(post("reg", mGson.toJson(apply)), RegReBean.class);
                 if (re != null && !TextUtils.isEmpty(re.regId)) {
                     regId = re.regId;
-                    mRegId = regId;
-                    sp().edit().putString(SP_REG_ID, regId).apply();
+                    synchronized (this) {
+                        if (gen == mRegGen) {
+                            mRegId = regId;
+                            sp().edit().putString(SP_REG_ID, regId).apply();
+                        }
+                    }
                     desc = "注册成功";
                     reportSavedClicks();
                 } else {
@@ -107,10 +117,14 @@ public class GxtPushUtil {
     }
 
     public void unRegister() {
-        final String regId = mRegId;
-        mRegId = null;
-        if (mContext != null) {
-            sp().edit().remove(SP_REG_ID).remove(SP_ALIAS).apply();
+        final String regId;
+        synchronized (this) {
+            mRegGen++;
+            regId = mRegId;
+            mRegId = null;
+            if (mContext != null) {
+                sp().edit().remove(SP_REG_ID).remove(SP_ALIAS).apply();
+            }
         }
         if (TextUtils.isEmpty(regId)) {
             return;
