@@ -270,6 +270,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort(e.getMessage() == null ? "\u88c1\u526a\u5931\u8d25" : e.getMessage());
                     }
                     break;
                 case UCrop.RESULT_ERROR:
