@@ -79,6 +79,10 @@ public class AuthPerfectInfoVm extends AndroidViewModel {
             public void onFinish(int code, String res, Map<String, List<String>> headers) {
                 if (code == 200) {
                     HeaderBean headerBean = GsonUtil.stringToBean(res, HeaderBean.class);
+                    if (headerBean == null) {
+                        onFailed();
+                        return;
+                    }
                     appExecutors.mainThread().execute(() -> submit(headerBean.url));
                 } else {
                     onFailed();

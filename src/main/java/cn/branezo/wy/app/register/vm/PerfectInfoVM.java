@@ -96,6 +96,10 @@ public class PerfectInfoVM extends AndroidViewModel {
             public void onFinish(int code, String res, Map<String, List<String>> headers) {
                 if (code == 200) {
                     HeaderBean headerBean = GsonUtil.stringToBean(res, HeaderBean.class);
+                    if (headerBean == null) {
+                        onFailed();
+                        return;
+                    }
                     appExecutors.mainThread().execute(() -> saveInfo(headerBean.url));
                 } else {
                     onFailed();
