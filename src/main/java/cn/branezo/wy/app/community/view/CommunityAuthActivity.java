@@ -3,6 +3,7 @@ package cn.branezo.wy.app.community.view;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.community.vm.CommunityAuthVm;
 import cn.branezo.wy.app.widget.VerCodeDialog;
@@ -90,6 +91,6 @@ public class CommunityAuthActivity extends BaseActivity<CommunityAuthActivityBin
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.application.WyApplication;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
@@ -57,10 +58,10 @@ public class CommunityAuthVm extends BaseAndroidVm {
     public ObservableField<String> countdownNotice = new ObservableField<>(WyApplication.getAppContext().getString(R.string.register_verification_code));
     public ObservableArrayList<CommunityInfo4Auth> communityList = new ObservableArrayList<>();
     /**
-     * Each row uses community_item_auth with binding variable id 18; the id must match the
+     * Each row uses community_item_auth with binding variable BR.data; the id must match the
      * variable the layout declares.
      */
-    public ItemBinding<CommunityInfo4Auth> communityItemBinding = ItemBinding.of(18, R.layout.community_item_auth);
+    public ItemBinding<CommunityInfo4Auth> communityItemBinding = ItemBinding.of(BR.data, R.layout.community_item_auth);
     public MutableLiveData<Boolean> authResult = new MutableLiveData<>();
     public ObservableField<String> realName=new ObservableField<>();
     public ObservableField<String> phone=new ObservableField<>();

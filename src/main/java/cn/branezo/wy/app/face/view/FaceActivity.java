@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.face.vm.FaceVm;
 import cn.branezo.wy.databinding.FaceActivityBinding;
@@ -63,7 +64,7 @@ public class FaceActivity extends BaseActivity<FaceActivityBinding, FaceVm> {
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.funcs.activity.FuncsActivity;
 import cn.branezo.wy.app.funcs.bean.FuncsBean;
@@ -37,7 +38,7 @@ public class HomeV2Fragment extends BaseFragment<Home2FmBinding, HomeV2Vm> {
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

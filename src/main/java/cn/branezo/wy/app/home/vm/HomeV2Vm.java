@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.qr.QrScanActivity;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
@@ -277,8 +278,8 @@ public class HomeV2Vm extends BaseAndroidVm {
         clickedFunc.setValue(bean);
     };
     public final ItemBinding<FuncsBean> funcItemBinding = ItemBinding
-            .<FuncsBean>of(18, R.layout.home2_item_func)
-            .bindExtra(61, funcClick);
+            .<FuncsBean>of(BR.data, R.layout.home2_item_func)
+            .bindExtra(BR.listener, funcClick);
 
     ///////////////////////////////--👖分割线--👖////////////////////////////////
 
@@ -358,10 +359,10 @@ public class HomeV2Vm extends BaseAndroidVm {
 
     public final OnItemBindClass getNoticeTypeRvItemBinding() {
         return new OnItemBindClass<>().map(TypeAndUnReadNumRe.class, (binding, i, re) -> {
-            binding.clearExtras().set(18, R.layout.home2_item_bottom_list);
-            binding.bindExtra(122, this);
+            binding.clearExtras().set(BR.data, R.layout.home2_item_bottom_list);
+            binding.bindExtra(BR.vm, this);
             // 设置点击事件
-            binding.bindExtra(61, onNoticeTypeRvItemClick());
+            binding.bindExtra(BR.listener, onNoticeTypeRvItemClick());
         });
     }
 

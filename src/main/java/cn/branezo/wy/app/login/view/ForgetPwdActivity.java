@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.register.vm.ForgetPasswordVM;
 import cn.branezo.wy.databinding.ForgetPasswordBinding;
@@ -38,7 +39,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

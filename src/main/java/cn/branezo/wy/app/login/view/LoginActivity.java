@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.login.vm.LoginViewModel;
@@ -44,7 +45,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 118;
+        return BR.viewModel;
     }
 
     @Override

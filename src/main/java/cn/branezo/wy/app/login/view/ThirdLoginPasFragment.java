@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.login.model.ThirdLoginTelBean;
 import cn.branezo.wy.app.login.vm.ThirdLoginVm;
@@ -33,7 +34,7 @@ public class ThirdLoginPasFragment extends BaseFragment<ThirdLoginPassBinding, T
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

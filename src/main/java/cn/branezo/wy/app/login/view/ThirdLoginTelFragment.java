@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.login.model.ThirdLoginBean;
 import cn.branezo.wy.app.login.vm.ThirdLoginVm;
@@ -44,7 +45,7 @@ public class ThirdLoginTelFragment extends BaseFragment<ThirdBindPhoneBinding, T
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

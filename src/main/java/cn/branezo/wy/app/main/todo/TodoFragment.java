@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.model.PushTypeBean;
 import cn.branezo.wy.databinding.TodoFmBinding;
@@ -43,7 +44,7 @@ public class TodoFragment extends BaseFragment<TodoFmBinding, TodoVm> {
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.home.model.HomeListReBean;
 import cn.branezo.wy.app.home.model.HomeWorkOrderItem;
@@ -94,8 +95,8 @@ public class TodoVm extends BaseAndroidVm {
         getWorkOrderEnterList2(true);//点击条目后 需要刷新列表 按照type查询未读已读
     };
     /*弹窗条目*/
-    public final OnItemBind<PushTypeBean> popupItemBinding = (itemBinding, position, item) -> itemBinding.set(4, R.layout.about_select_popup_item)
-            .bindExtra(61, popupListener);
+    public final OnItemBind<PushTypeBean> popupItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.bean, R.layout.about_select_popup_item)
+            .bindExtra(BR.listener, popupListener);
 
     /*工单列表item点击事件*/
     OnItemClickListener<HomeWorkOrderItem> workOrderItemClick = item -> {
@@ -116,12 +117,12 @@ public class TodoVm extends BaseAndroidVm {
     public final OnItemBindClass<HomeWorkOrderItem> workOrderBinding = new OnItemBindClass<HomeWorkOrderItem>()
             .map(HomeWorkOrderItem.class, (itemBinding, position, item) -> {
                 if (item.showType == 1) {
-                    itemBinding.clearExtras().set(4, R.layout.home2_item_title);
+                    itemBinding.clearExtras().set(BR.bean, R.layout.home2_item_title);
                 } else {
-                    itemBinding.clearExtras().set(18, R.layout.todo_item);
+                    itemBinding.clearExtras().set(BR.data, R.layout.todo_item);
                 }
-                itemBinding.bindExtra(122, TodoVm.this);
-                itemBinding.bindExtra(61, workOrderItemClick);//消息点击事件
+                itemBinding.bindExtra(BR.vm, TodoVm.this);
+                itemBinding.bindExtra(BR.listener, workOrderItemClick);//消息点击事件
             });
 
     /*按类型获取图标*/

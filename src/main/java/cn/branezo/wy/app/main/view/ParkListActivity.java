@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.bizpkg.utils.init.InitInterface;
@@ -81,7 +82,7 @@ public class ParkListActivity extends BaseActivity<ParkListBinding, ParkListView
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

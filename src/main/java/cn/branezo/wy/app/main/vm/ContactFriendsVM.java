@@ -1,5 +1,6 @@
 package cn.branezo.wy.app.main.vm;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.model.ContactFriendsModel;
 import cn.branezo.wy.library.base.BaseViewModel;
@@ -19,6 +20,6 @@ public class ContactFriendsVM extends BaseViewModel {
 
     public final ItemBinding<ContactFriendsModel> friendsBinding =
             ItemBinding.<ContactFriendsModel>of((itemBinding, position, item) ->
-                    itemBinding.set(50, R.layout.fragment_contact_friends_item)
-                            .bindExtra(61, onItemClickListener));
+                    itemBinding.set(BR.item, R.layout.fragment_contact_friends_item)
+                            .bindExtra(BR.listener, onItemClickListener));
 }

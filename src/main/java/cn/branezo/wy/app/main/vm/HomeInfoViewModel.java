@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.application.WyApplication;
 import cn.branezo.wy.app.bizpkg.player.PlayerParams;
@@ -258,7 +259,7 @@ public class HomeInfoViewModel extends CommonViewModel {
 
     public HomeInfoBannerModel model;
 
-    public final ItemBinding<String> tagBinding = ItemBinding.of(69, R.layout.home_info_tag_info);
+    public final ItemBinding<String> tagBinding = ItemBinding.of(BR.name, R.layout.home_info_tag_info);
 
     /**
      * Null selections are ignored, so adRouter only emits a real reason.
@@ -268,8 +269,8 @@ public class HomeInfoViewModel extends CommonViewModel {
             adRouter.setValue(bean);
         }
     }; //关闭广告的理由列表监听
-    public final ItemBinding<DictionaryBean> adBinding = ItemBinding.<DictionaryBean>of(18, R.layout.ad_close_item)
-            .bindExtra(61, adListener); //关闭广告的理由列表
+    public final ItemBinding<DictionaryBean> adBinding = ItemBinding.<DictionaryBean>of(BR.data, R.layout.ad_close_item)
+            .bindExtra(BR.listener, adListener); //关闭广告的理由列表
 
     public OnItemClickListener listener2 = (OnItemClickListener<BaseInfoItem>) item -> {
         if (item != null) {
@@ -278,7 +279,7 @@ public class HomeInfoViewModel extends CommonViewModel {
         }
     };
 
-    public final ItemBinding<String> imageBinding = ItemBinding.of(110, R.layout.home_info_image_info); //图片信息流
+    public final ItemBinding<String> imageBinding = ItemBinding.of(BR.url, R.layout.home_info_image_info); //图片信息流
 
     public OnItemClickListener onVideoClick = (OnItemClickListener<InfoItem>) item -> {
         // Ad clicks are reported before any playback decision, including for video ads.
@@ -327,20 +328,20 @@ public class HomeInfoViewModel extends CommonViewModel {
                     //信息流
                     InfoItem bean = (InfoItem) item;
                     itemBinding.clearExtras().set(50, HomeItemFactory.getHomeRes(bean.type))
-                            .bindExtra(122, HomeInfoViewModel.this)
-                            .bindExtra(51, itemClick)
-                            .bindExtra(116, onVideoClick)
-                            .bindExtra(75, position);
+                            .bindExtra(BR.vm, HomeInfoViewModel.this)
+                            .bindExtra(BR.itemClick, itemClick)
+                            .bindExtra(BR.videoClick, onVideoClick)
+                            .bindExtra(BR.position, position);
                 } else {
                     //邻居资讯
                     itemBinding.clearExtras()
-                            .set(50, R.layout.home_park_item_business)
-                            .bindExtra(122, HomeInfoViewModel.this)
-                            .bindExtra(62, listener1)
-                            .bindExtra(75, position);
+                            .set(BR.item, R.layout.home_park_item_business)
+                            .bindExtra(BR.vm, HomeInfoViewModel.this)
+                            .bindExtra(BR.listener1, listener1)
+                            .bindExtra(BR.position, position);
                 }
             })
-            .map(HomeInfoBannerModel.class, 66, R.layout.fragment_home_info_banner);
+            .map(HomeInfoBannerModel.class, BR.model, R.layout.fragment_home_info_banner);
 
     /***
      * 获取关闭广告的理由列表

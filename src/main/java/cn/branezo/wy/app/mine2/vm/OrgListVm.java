@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.utils.UserManager;
 import cn.branezo.wy.app.mine2.model.OrgItemBean;
@@ -29,8 +30,8 @@ public class OrgListVm extends BaseAndroidVm {
     public ObservableArrayList<OrgItemBean> orgList = new ObservableArrayList<>();
     public ObservableArrayList<ProjectItemBean> projectList = new ObservableArrayList<>();
 
-    public final ItemBinding<OrgItemBean> orgItemBinding = ItemBinding.of(4, R.layout.org_list_item);
-    public final ItemBinding<ProjectItemBean> projectItemBinding = ItemBinding.of(4, R.layout.org_list_project_item);
+    public final ItemBinding<OrgItemBean> orgItemBinding = ItemBinding.of(BR.bean, R.layout.org_list_item);
+    public final ItemBinding<ProjectItemBean> projectItemBinding = ItemBinding.of(BR.bean, R.layout.org_list_project_item);
 
     public OrgListVm(Application application) {
         super(application);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.main.model.BannerBean;
@@ -63,12 +64,12 @@ public class ParkScanVM extends BaseViewModel {
     };
 
     public final ItemBinding<ParkFunctionBean> parkScanBinding =
-            ItemBinding.<ParkFunctionBean>of(18, R.layout.park_scan_func_item)
-                    .bindExtra(61, funcClick);
+            ItemBinding.<ParkFunctionBean>of(BR.data, R.layout.park_scan_func_item)
+                    .bindExtra(BR.listener, funcClick);
 
     public final ItemBinding<ParkScanItem> parkBinding =
-            ItemBinding.<ParkScanItem>of(4, R.layout.park_scan_list_item)
-                    .bindExtra(61, parkItemClick);
+            ItemBinding.<ParkScanItem>of(BR.bean, R.layout.park_scan_list_item)
+                    .bindExtra(BR.listener, parkItemClick);
 
     /**
      * Clears any temporary park id, then loads the banner and the function entries for the stored

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.pwd.vm.UpdatePassVM;
 import cn.branezo.wy.databinding.FragmentUpdatePassBinding;
@@ -99,6 +100,6 @@ public class UpdatePwdActivity extends BaseActivity<FragmentUpdatePassBinding, U
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 }

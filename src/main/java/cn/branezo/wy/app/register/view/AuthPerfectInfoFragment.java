@@ -25,6 +25,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.application.WyApplication;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
@@ -303,6 +304,6 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 }

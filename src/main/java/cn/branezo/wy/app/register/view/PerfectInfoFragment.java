@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.register.vm.PerfectInfoVM;
 import cn.branezo.wy.databinding.FragmentPerfectInfoBinding;
@@ -241,7 +242,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

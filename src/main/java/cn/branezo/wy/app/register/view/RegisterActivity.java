@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.view.MainActivity;
 import cn.branezo.wy.app.register.vm.PerfectInfoVM;
@@ -76,6 +77,6 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 }

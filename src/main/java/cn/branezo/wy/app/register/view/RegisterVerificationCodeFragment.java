@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.register.vm.RegisterViewModel;
 import cn.branezo.wy.databinding.FragmentRegisterCodeBinding;
@@ -32,7 +33,7 @@ public class RegisterVerificationCodeFragment extends BaseFragment<FragmentRegis
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

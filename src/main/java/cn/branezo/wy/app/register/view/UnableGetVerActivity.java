@@ -2,6 +2,7 @@ package cn.branezo.wy.app.register.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.register.vm.UnableGetVerVm;
 import cn.branezo.wy.databinding.UnableGetVerBinding;
@@ -21,7 +22,7 @@ public class UnableGetVerActivity extends BaseActivity<UnableGetVerBinding, Unab
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.register.model.UnableGetVerBean;
 
@@ -14,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class UnableGetVerVm extends ViewModel {
     public final ObservableArrayList<UnableGetVerBean> list = new ObservableArrayList<>();
-    public final ItemBinding<UnableGetVerBean> onItemBind = ItemBinding.of(18, R.layout.unable_get_ver_item);
+    public final ItemBinding<UnableGetVerBean> onItemBind = ItemBinding.of(BR.data, R.layout.unable_get_ver_item);
     public final ObservableField<String> servicePhone = new ObservableField<>("");
 
     public UnableGetVerVm() {

@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.setting.vm.FeedbackVM;
 import cn.branezo.wy.databinding.FeedbackPopBinding;
@@ -43,7 +44,7 @@ public class FeedbackActivity extends BaseActivity<FragmentFeedbackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

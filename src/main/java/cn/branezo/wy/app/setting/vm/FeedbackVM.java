@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.capacitor_web.plugin.util.ImageUrlProcess;
 import cn.branezo.wy.app.register.model.HeaderBean;
@@ -71,8 +72,8 @@ public class FeedbackVM extends AndroidViewModel {
     /**
      * Tapping a popup item publishes it through feedBackBean.
      */
-    public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(50, R.layout.feedback_pop_item)
-            .bindExtra(61, (OnItemClickListener<FeedBackGetBean>) bean -> feedBackBean.setValue(bean));
+    public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(BR.item, R.layout.feedback_pop_item)
+            .bindExtra(BR.listener, (OnItemClickListener<FeedBackGetBean>) bean -> feedBackBean.setValue(bean));
 
     public OnItemClickListener imagePreListener = (OnItemClickListener<String>) item -> {
 
@@ -106,9 +107,9 @@ public class FeedbackVM extends AndroidViewModel {
 
     };
 
-    public final ItemBinding imageBinding = ItemBinding.of(110, R.layout.feedback_img_item)
-            .bindExtra(61, imageDelListener)
-            .bindExtra(62, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.feedback_img_item)
+            .bindExtra(BR.listener, imageDelListener)
+            .bindExtra(BR.listener1, imagePreListener);
 
 
     private final FileUploader mFileUploader = new FileUploader();

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.welcome.model.VersionCheckModel;
@@ -54,8 +55,8 @@ public class SettingVM extends AndroidViewModel {
         if(!TextUtils.isEmpty(item))clickItem.setValue(item);
     };
     public ObservableArrayList<String> list=new ObservableArrayList<>();
-    public final ItemBinding itemBinding = ItemBinding.of(50, R.layout.pop_clean_cache_item)
-            .bindExtra(61, itemClickListener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.pop_clean_cache_item)
+            .bindExtra(BR.listener, itemClickListener);
 
     public SettingVM(@NonNull Application application) {
         super(application);

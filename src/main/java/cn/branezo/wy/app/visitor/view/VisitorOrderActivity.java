@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.visitor.model.DictionaryBean;
 import cn.branezo.wy.app.visitor.model.VisitorOrderBean;
@@ -94,7 +95,7 @@ public class VisitorOrderActivity extends BaseActivity<VisitorOrderBinding, Visi
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

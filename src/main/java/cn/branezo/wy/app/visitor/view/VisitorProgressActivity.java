@@ -2,6 +2,7 @@ package cn.branezo.wy.app.visitor.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.visitor.model.VisitorOrderBean;
 import cn.branezo.wy.app.visitor.vm.VisitorOrderVM;
@@ -58,7 +59,7 @@ public class VisitorProgressActivity extends BaseActivity<VisitorProgressBinding
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

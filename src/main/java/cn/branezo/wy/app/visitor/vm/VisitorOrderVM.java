@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.visitor.model.VisitorOrderBean;
 import cn.branezo.wy.library.base.BaseAndroidVm;
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class VisitorOrderVM extends BaseAndroidVm {
 
     public final ObservableList<VisitorOrderBean> list = new ObservableArrayList<>();
-    public final ItemBinding<VisitorOrderBean> itemBinding = ItemBinding.of(4, R.layout.visitor_order_item);
+    public final ItemBinding<VisitorOrderBean> itemBinding = ItemBinding.of(BR.bean, R.layout.visitor_order_item);
 
     public VisitorOrderVM(@NonNull Application application) {
         super(application);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.emoji.IEmoticonSelectedListener;
 import cn.branezo.wy.app.bizpkg.video.VideoPreviewActivity;
@@ -196,7 +197,7 @@ public class InteractiveCreateActivity extends BaseActivity<InteractiveCreateBin
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.interactive.create.vm.InteractiveTagVM;
 import cn.branezo.wy.app.interactive.main.view.InteractiveListByTagActivity;
@@ -31,7 +32,7 @@ public class InteractiveTagActivity extends BaseActivity<InteractiveTagBinding, 
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.interactive.main.model.InteractiveTagBean;
 import cn.branezo.wy.library.http.HttpGsonListResponse;
@@ -31,7 +32,7 @@ public class InteractiveTagVM extends AndroidViewModel {
      */
     public OnItemClickListener listener = (OnItemClickListener<InteractiveTagBean>) bean -> model.setValue(bean);
 
-    public final ItemBinding onItemBind = ItemBinding.of(66, R.layout.interactive_tag_item).bindExtra(61, listener);
+    public final ItemBinding onItemBind = ItemBinding.of(BR.model, R.layout.interactive_tag_item).bindExtra(BR.listener, listener);
 
     public InteractiveTagVM(Application application) {
         super(application);

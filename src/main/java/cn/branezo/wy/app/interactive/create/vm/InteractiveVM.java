@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.application.WyApplication;
 import cn.branezo.wy.app.capacitor_web.plugin.util.ImageUrlProcess;
@@ -99,7 +100,7 @@ public class InteractiveVM extends AndroidViewModel {
         imageIntent.setValue(imagePagerIntent);
     };
 
-    public final ItemBinding imageBinding = ItemBinding.of(110, R.layout.interactive_create_image_item).bindExtra(61, imageDelListener).bindExtra(62, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.interactive_create_image_item).bindExtra(BR.listener, imageDelListener).bindExtra(BR.listener1, imagePreListener);
     private FileUploader mFileUploader = new FileUploader();
 
     public InteractiveVM(Application application) {

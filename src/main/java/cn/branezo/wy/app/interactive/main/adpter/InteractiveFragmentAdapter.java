@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.utils.UserFollowInfoUtil;
 import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
@@ -65,7 +66,7 @@ public class InteractiveFragmentAdapter extends BaseDelegateMultiAdapter<Interac
     @Override
     protected void convert(BaseDataBindingHolder helper, InteractiveListBean item) {
         ViewDataBinding bindingU = helper.getDataBinding();
-        bindingU.setVariable(50, item);
+        bindingU.setVariable(BR.item, item);
         if (helper.getItemViewType() == TYPE_IMAGE) {
             ItemInteractiveFragmentImageBinding binding = (ItemInteractiveFragmentImageBinding) bindingU;
             binding.setVm(new InteractiveFragmentAdapterVm());
@@ -88,11 +89,11 @@ public class InteractiveFragmentAdapter extends BaseDelegateMultiAdapter<Interac
             VideoBean bean = GsonUtil.stringToBean(item.video, VideoBean.class);
             if (bean == null) bean = new VideoBean();
             String videoPic = UrlUtils.getUrlNoBackslash(bean.videoPic);
-            helper.getDataBinding().setVariable(117, videoPic);
+            helper.getDataBinding().setVariable(BR.videoPic, videoPic);
         }
 
-        bindingU.setVariable(111, UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator));
-        bindingU.setVariable(63, location);
+        bindingU.setVariable(BR.user, UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator));
+        bindingU.setVariable(BR.location, location);
         TextView textView = (TextView) helper.getView(R.id.tv_content);
         // Text taps go to the adapter's item listener with the header count subtracted, so the
         // position indexes the data list. With one header, layout position 3 gives data index 2.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.utils.UserFollowInfoUtil;
 import cn.branezo.wy.app.interactive.main.model.PublicUserInfoBean;
@@ -64,10 +65,10 @@ public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, 
         // grid and the text.
         switch (pHolder.getItemViewType()) {
             case TYPE_TITLE:
-                pHolder.getDataBinding().setVariable(50, pItem);
+                pHolder.getDataBinding().setVariable(BR.item, pItem);
                 break;
             case TYPE_REPLAY:
-                pHolder.getDataBinding().setVariable(50, pItem);
+                pHolder.getDataBinding().setVariable(BR.item, pItem);
                 mBoundItems.put(pHolder, pItem);
                 PublicUserInfoBean userBaseInfoFromCache = UserFollowInfoUtil.getInstance()
                         .getUserBaseInfoFromCache(pItem.creator);
@@ -78,12 +79,12 @@ public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, 
                         @Override
                         public void getPersonInfo(PublicUserInfoBean data) {
                             if (mBoundItems.get(pHolder) == pItem) {
-                                pHolder.getDataBinding().setVariable(70, data.getNickname());
+                                pHolder.getDataBinding().setVariable(BR.nickName, data.getNickname());
                             }
                         }
                     });
                 } else {
-                    pHolder.getDataBinding().setVariable(70, userBaseInfoFromCache.getNickname());
+                    pHolder.getDataBinding().setVariable(BR.nickName, userBaseInfoFromCache.getNickname());
                 }
                 //描述
                 ReplayContentBean replayContentBean = GsonUtil.stringToBean(pItem.content, ReplayContentBean.class);

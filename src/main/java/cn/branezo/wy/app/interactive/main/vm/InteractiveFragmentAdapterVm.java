@@ -1,5 +1,6 @@
 package cn.branezo.wy.app.interactive.main.vm;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.capacitor_web.plugin.util.ImageUrlProcess;
 import cn.branezo.wy.app.interactive.main.model.InteractiveListBean;
@@ -15,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class InteractiveFragmentAdapterVm {
 
-    public final ItemBinding<String> itemBinding = ItemBinding.of(110, R.layout.home_info_image_info);
+    public final ItemBinding<String> itemBinding = ItemBinding.of(BR.url, R.layout.home_info_image_info);
 
     /**
      * The post's images as full urls (empty when it has none).

@@ -2,6 +2,7 @@ package cn.branezo.wy.app.main.find.vm;
 
 import androidx.databinding.ObservableArrayList;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.find.model.FindBaseBean;
 import cn.branezo.wy.app.main.find.model.FindBean;
@@ -21,12 +22,12 @@ public class FindVM extends BaseViewModel {
 
     public final OnItemBindClass<FindBaseBean> onItemBind = new OnItemBindClass<FindBaseBean>()
             .map(FindTokenBean.class, (itemBinding, position, item) -> itemBinding.clearExtras()
-                    .set(18, R.layout.find_token_recy)
-                    .bindExtra(122, this));
+                    .set(BR.data, R.layout.find_token_recy)
+                    .bindExtra(BR.vm, this));
 
     /** Function entries at the top of the page. */
-    public final ItemBinding<ParkFunctionBean> itemBinding = ItemBinding.of(18, R.layout.park_scan_func_item);
+    public final ItemBinding<ParkFunctionBean> itemBinding = ItemBinding.of(BR.data, R.layout.park_scan_func_item);
 
     /** Cards of a coupon section. */
-    public final ItemBinding<FindBean.ContentBean> itemCoupon = ItemBinding.of(18, R.layout.find_token_item_new);
+    public final ItemBinding<FindBean.ContentBean> itemCoupon = ItemBinding.of(BR.data, R.layout.find_token_item_new);
 }

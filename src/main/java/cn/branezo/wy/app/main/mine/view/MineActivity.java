@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.mine.vm.MineViewModel;
 import cn.branezo.wy.databinding.MineBinding;
@@ -70,6 +71,6 @@ public class MineActivity extends BaseActivity<MineBinding, MineViewModel> {
 
     @Override
     public int initVariableId() {
-        return 118;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.mine2.vm.Mine2Vm;
 import cn.branezo.wy.app.setting.view.SettingActivity;
@@ -23,7 +24,7 @@ public class MineFragment extends BaseFragment<Mine2FmBinding, Mine2Vm> {
 
     @Override
     public int initVariableId() {
-        return 65;
+        return BR.mineVM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.database.entity.MessageRecord;
 import cn.branezo.wy.app.bizpkg.database.global.AppDatabase;
@@ -79,7 +80,7 @@ public class MessageViewModel extends AndroidViewModel implements OnItemClickLis
         msgClick.setValue(msgRecord);
     }
 
-    public final ItemBinding<MessageRecord> msgItemBinding = ItemBinding.<MessageRecord>of(53, R.layout.messages_item).bindExtra(61, this);
+    public final ItemBinding<MessageRecord> msgItemBinding = ItemBinding.<MessageRecord>of(BR.itemModel, R.layout.messages_item).bindExtra(BR.listener, this);
 
     private AppExecutors executors = new AppExecutors();
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.login.model.EnterpriseBean;
@@ -34,7 +35,7 @@ public class MyCompanyVM  extends AndroidViewModel {
         list.addAll(enterpriseList);
     }
 
-    public final ItemBinding<EnterpriseBean> itemBinding = ItemBinding.<EnterpriseBean>of(4, R.layout.my_company_item).bindExtra(
+    public final ItemBinding<EnterpriseBean> itemBinding = ItemBinding.<EnterpriseBean>of(BR.bean, R.layout.my_company_item).bindExtra(
             61, (OnItemClickListener<EnterpriseBean>) o -> this.manage.setValue(true));
 
     public SingleLiveEvent<Boolean> manage=new SingleLiveEvent<>();

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.main.model.PushTypeBean;
 import cn.branezo.wy.app.main.msg.listener.ILoadMoreStatus;
@@ -46,7 +47,7 @@ public class Msg2Fragment extends BaseFragment<Msg2FmBinding, Msg2Vm> {
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

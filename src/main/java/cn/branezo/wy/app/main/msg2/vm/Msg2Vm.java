@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.utils.PushUnReadHelper;
 import cn.branezo.wy.app.main.model.HaveUnReadBean;
@@ -101,15 +102,15 @@ public class Msg2Vm extends AndroidViewModel {
     };
 
     public final OnItemBind<PushTypeBean> popupItemBinding = (itemBinding, position, item) ->
-            itemBinding.set(4, R.layout.about_select_popup_item)
-                    .bindExtra(61, popupListener);
+            itemBinding.set(BR.bean, R.layout.about_select_popup_item)
+                    .bindExtra(BR.listener, popupListener);
 
     public final OnItemBindClass aboutMeItemBinding = new OnItemBindClass<RVBaseBean>()
             .map(CooperationMsgBean.class,
                     (itemBinding, position, item) -> itemBinding.clearExtras()
-                            .set(4, R.layout.msg2_item)
-                            .bindExtra(122, this))
-            .map(AboutMeEmptyBean.class, 77, R.layout.empty_view);
+                            .set(BR.bean, R.layout.msg2_item)
+                            .bindExtra(BR.vm, this))
+            .map(AboutMeEmptyBean.class, BR.prompt, R.layout.empty_view);
 
     public int curPage = 0;
 
