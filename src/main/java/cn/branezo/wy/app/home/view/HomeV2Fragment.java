@@ -85,7 +85,7 @@ public class HomeV2Fragment extends BaseFragment<Home2FmBinding, HomeV2Vm> {
             public void onReceive(Context context, Intent intent) {
                 //此方法会传入携带的 Intent 数据信息，因此我们可以根据 Intent 携带的 Name 信息得到不同的数值
                 String name = intent.getStringExtra("commonFuncs");
-                ArrayList<FuncsBean> commonFuncs = (ArrayList<FuncsBean>) GsonUtil.stringToList(name, FuncsBean.class);
+                ArrayList<FuncsBean> commonFuncs = GsonUtil.stringToList(name, FuncsBean.class);
                 viewModel.commonFuncList.clear();
                 viewModel.commonFuncList.addAll(viewModel.appendMoreFuncItem(commonFuncs));
             }

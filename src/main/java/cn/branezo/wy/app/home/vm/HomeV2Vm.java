@@ -151,7 +151,7 @@ public class HomeV2Vm extends BaseAndroidVm {
     //请求常用功能模块
     private void getCommonUseFuncs() {
         String commonFuncStr = UserPrivateSp.instance().getCommonUseFuncs();
-        ArrayList<FuncsBean> localCommonList = (ArrayList<FuncsBean>) GsonUtil.stringToList(commonFuncStr, FuncsBean.class);
+        ArrayList<FuncsBean> localCommonList = GsonUtil.stringToList(commonFuncStr, FuncsBean.class);
         if (localCommonList.isEmpty()) {
             requestCommonFuncs();
         } else {
