@@ -95,7 +95,7 @@ public class RegisterVerJwtHelper {
         map.put("os_version", SystemUtil.getSystemVersion());
         map.put("phone_brand", SystemUtil.getDeviceBrand());
         map.put("phone_model", SystemUtil.getSystemModel());
-        map.put("screen_width", ScreenUtil.getDialogWidth());
+        map.put("screen_width", ScreenUtil.getDisplayWidth());
         map.put("screen_height", ScreenUtil.getDisplayHeight());
         map.put("source", SystemUtil.getChannel());
         map.put("version", GetVersion.getVersion());

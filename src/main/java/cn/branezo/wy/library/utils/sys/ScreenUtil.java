@@ -6,7 +6,7 @@ import cn.branezo.wy.app.application.WyApplication;
  * Size of the display in pixels.
  */
 public class ScreenUtil {
-    public static int getDialogWidth() {
+    public static int getDisplayWidth() {
         return WyApplication.getAppContext().getResources().getDisplayMetrics().widthPixels;
     }
 
