@@ -147,6 +147,10 @@ public class AntMqttClientTest {
             dao.replace(sending("retried", 1, System.currentTimeMillis()));
             dao.replace(sending("exhausted", 5, System.currentTimeMillis()));
             dao.replace(sending("stale", 0, System.currentTimeMillis() - 61_000));
+            // one without a payload, stored before the retried one
+            SendMessage empty = sending("empty", 0, System.currentTimeMillis() - 1000);
+            empty.payload = null;
+            dao.replace(empty);
             return null;
         });
 
@@ -155,6 +159,7 @@ public class AntMqttClientTest {
         AppTest.await(() -> received.containsKey("T/retried"));
         AppTest.await(() -> AppTest.off(() -> dao.getStatus("exhausted")) == SendMessage.STATUS_FAILED);
         AppTest.await(() -> AppTest.off(() -> dao.getStatus("stale")) == SendMessage.STATUS_FAILED);
+        AppTest.await(() -> AppTest.off(() -> dao.getStatus("empty")) == SendMessage.STATUS_FAILED);
 
         // A new message goes through the queue while connected.
         AppTest.off(() -> {
