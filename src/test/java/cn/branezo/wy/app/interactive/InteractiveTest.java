@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.text.Selection;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
@@ -160,6 +161,19 @@ public class InteractiveTest {
         vm.images.add("/files/a.jpg");
         assertFalse(vm.isSelectVideo());
         assertEquals("不能同时选择视频和图片", toastText());
+    }
+
+    @Test
+    public void emojiPickedWhileTheFieldHasNoCursorGoesToTheStart() {
+        InteractiveCreateActivity create = composer(false, model());
+        EditText text = create.findViewById(R.id.arEditText);
+        text.setText("有人吗");
+        Selection.removeSelection(text.getText());
+        create.findViewById(R.id.interactive_bottom_emoji).performClick();
+        ArrayList<View> smile = new ArrayList<>();
+        create.findViewById(R.id.emoticon_picker_view).findViewsWithText(smile, "[微笑]", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        smile.get(0).performClick();
+        assertEquals("\uD83D\uDE42有人吗", text.getText().toString());
     }
 
     @Test
