@@ -1,6 +1,7 @@
 package cn.branezo.wy.app.bizpkg.qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +37,13 @@ public class QrScanActivityTest {
 
     /** Opens the scanner as the home QR button does and hands it a scan of this text. */
     private static QrScanActivity scan(String text) {
+        return scan(text, false);
+    }
+
+    /** As a web page opens it, closing after the scan when autoClose. */
+    private static QrScanActivity scan(String text, boolean autoClose) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), QrScanActivity.class)
-                .putExtra("autoClose", false).putExtra("forResult", false);
+                .putExtra("autoClose", autoClose).putExtra("forResult", false);
         QrScanActivity scan = Robolectric.buildActivity(QrScanActivity.class, open).setup().get();
         scan.onScanResultCallback(new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE));
         return scan;
@@ -70,6 +76,12 @@ public class QrScanActivityTest {
         long tomorrow = System.currentTimeMillis() / 1000 + 86400;
         scan(DesUtil.encryptDES("v1|1|" + tomorrow));
         assertEquals("v1", awaitStarted(VisitorProgressActivity.class).getStringExtra("id"));
+
+        // Closing after the scan, it stays until the server's answer has opened the page.
+        QrScanActivity closing = scan(DesUtil.encryptDES("v1|1|" + tomorrow), true);
+        assertFalse(closing.isFinishing());
+        awaitStarted(VisitorProgressActivity.class);
+        assertTrue(closing.isFinishing());
     }
 
     @Test
