@@ -79,5 +79,11 @@ public class FuncsTest {
         assertEquals(Arrays.asList("园区服务", "园区概况"), HomeTabTest.names(vm.allFuncs));
         vm.onClearSearchKey("园区");
         assertEquals(6, vm.allFuncs.size());
+        // Editing from a search edits the whole lists: the favourite the search hid is kept.
+        vm.onSearch("园区");
+        vm.onEditBtnClick(funcs);
+        vm.onEditBtnClick(funcs);
+        assertEquals(Arrays.asList("门禁通行"),
+                HomeTabTest.names(GsonUtil.stringToList(UserPrivateSp.instance().getCommonUseFuncs(), FuncsBean.class)));
     }
 }
