@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +141,23 @@ public class HomeTabTest {
         assertFalse("p1".equals(GlobalSp.getInstance().getParkId())); // the home waits for the answer
         permission.onRequestPermissionsResult(0x40, new String[]{asked}, new int[]{PackageManager.PERMISSION_DENIED});
         awaitHome(main, "访客预约", "门禁通行", "更多功能");
+    }
+
+    @Test
+    public void aParkLookupThatFailsStillStartsTheHome() {
+        AppTest.login("u1");
+        // A park without its coordinates makes the park lookup fail with a server error.
+        JsonObject broken = new JsonObject();
+        AppTest.backend().list("parks").add(broken);
+        try {
+            AppTest.freshViewModelFactory();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            HomeViewModel vm = new ViewModelProvider(main).get(HomeViewModel.class);
+            AppTest.await(() -> vm.show.getValue() != null);
+        } finally {
+            AppTest.backend().list("parks").remove(broken);
+        }
     }
 
     @Test
