@@ -195,6 +195,15 @@ public class HomeTabTest {
         door.name = "门禁通行";
         UserPrivateSp.instance().saveCommonUseFuncs(GsonUtil.beanToString(Arrays.asList(gone, door)));
 
+        // While the functions cannot be had (a function without its park makes the server fail),
+        // the cached ones are shown as they are.
+        JsonObject broken = new JsonObject();
+        AppTest.backend().list("functions").add(broken);
+        try {
+            openHome("旧功能", "门禁通行", "更多功能");
+        } finally {
+            AppTest.backend().list("functions").remove(broken);
+        }
         openHome("门禁通行", "更多功能");
         assertEquals(Arrays.asList("门禁通行"),
                 names(GsonUtil.stringToList(UserPrivateSp.instance().getCommonUseFuncs(), FuncsBean.class)));
