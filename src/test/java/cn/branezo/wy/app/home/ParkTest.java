@@ -10,6 +10,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +105,16 @@ public class ParkTest {
                 && !Screen.texts(page).contains("访客预约"));
         assertEquals("p1", GlobalSp.getInstance().getParkId());
         assertNull(GlobalSp.getInstance().getTempParkId());
+
+        // A park whose item answer has no list: the overview empties and the picked park is still forgotten.
+        JsonObject p2 = AppTest.backend().find("parks", "record_id", "p2");
+        JsonElement items = p2.remove("items");
+        Screen.tap(page, "云谷产业园");
+        ParkListActivity again = Screen.follow(ParkListActivity.class);
+        AppTest.await(() -> again.mAdapter != null);
+        Screen.tap(again.getWindow().getDecorView(), "云谷产业园");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ParkScanVM.DELEY_DURATION));
+        AppTest.await(() -> vm.parkList.isEmpty() && GlobalSp.getInstance().getTempParkId() == null);
+        p2.add("items", items);
     }
 }
