@@ -30,6 +30,7 @@ import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
 import cn.branezo.wy.app.login.Steps;
 import cn.branezo.wy.app.register.view.AuthActivity;
+import cn.branezo.wy.databinding.AuthConfirmBinding;
 import cn.branezo.wy.databinding.FragmentAuthBinding;
 import cn.branezo.wy.testing.AppTest;
 
@@ -92,6 +93,20 @@ public class AuthActivityTest {
         assertEquals("李雷", user.get("real_name").getAsString());
         assertTrue(user.get("human_face").getAsString().contains("/files/"));
         assertTrue(UserLoginInfoSp.getInstance().isAuth());
+    }
+
+    @Test
+    public void anInvitationAnsweredWithoutDepartmentsShowsAnEmptyPicker() {
+        AuthActivity activity = open();
+        code(activity, "XH2026");
+        AppTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.auth_confirm_success) != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // The server left the department list out of its answer.
+        AuthConfirmBinding answer = DataBindingUtil.findBinding(confirm.findViewById(R.id.auth_confirm_success));
+        answer.getBean().list = null;
+        confirm.findViewById(R.id.auth_confirm_success).performClick();
+        AppTest.await(() -> activity.findViewById(R.id.fragment_auth_perfect_info_confirm) != null);
+        assertEquals(0, ((Spinner) activity.findViewById(R.id.spinner)).getAdapter().getCount());
     }
 
     @Test
