@@ -89,5 +89,13 @@ public class TodoFragmentTest {
         assertEquals(Status.LOADING, vm.refreshStatus.getValue());
         AppTest.await(() -> vm.refreshStatus.getValue() == Status.SUCCESS);
         assertEquals(2, vm.workOrderList.size());
+
+        // A refused refresh keeps it too: load-more then asks for page 2, not page 1 again.
+        vm.getWorkOrderEnterList2(true);
+        AppTest.await(() -> vm.refreshStatus.getValue() == Status.SUCCESS);
+        AppTest.backend().tokens.put(UserLoginInfoSp.getInstance().getAccessToken(), "u1");
+        vm.getWorkOrderEnterList2(false);
+        AppTest.await(() -> vm.refreshStatus.getValue() == Status.SUCCESS);
+        assertEquals(2, vm.workOrderList.size());
     }
 }
