@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +144,23 @@ public class HomeTabTest {
     }
 
     @Test
+    public void aParkLookupThatFailsStillStartsTheHome() {
+        AppTest.login("u1");
+        // A park without its coordinates makes the park lookup fail with a server error.
+        JsonObject broken = new JsonObject();
+        AppTest.backend().list("parks").add(broken);
+        try {
+            AppTest.freshViewModelFactory();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            HomeViewModel vm = new ViewModelProvider(main).get(HomeViewModel.class);
+            AppTest.await(() -> vm.show.getValue() != null);
+        } finally {
+            AppTest.backend().list("parks").remove(broken);
+        }
+    }
+
+    @Test
     public void theParkTabShowsTheParkAndItsInformationFeed() {
         // Logged out there are no home tags: the tab opens without the feed.
         MainActivity loggedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -176,6 +195,15 @@ public class HomeTabTest {
         door.name = "门禁通行";
         UserPrivateSp.instance().saveCommonUseFuncs(GsonUtil.beanToString(Arrays.asList(gone, door)));
 
+        // While the functions cannot be had (a function without its park makes the server fail),
+        // the cached ones are shown as they are.
+        JsonObject broken = new JsonObject();
+        AppTest.backend().list("functions").add(broken);
+        try {
+            openHome("旧功能", "门禁通行", "更多功能");
+        } finally {
+            AppTest.backend().list("functions").remove(broken);
+        }
         openHome("门禁通行", "更多功能");
         assertEquals(Arrays.asList("门禁通行"),
                 names(GsonUtil.stringToList(UserPrivateSp.instance().getCommonUseFuncs(), FuncsBean.class)));

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.face.vm.FaceVm;
 import cn.branezo.wy.databinding.FaceActivityBinding;
@@ -63,7 +64,7 @@ public class FaceActivity extends BaseActivity<FaceActivityBinding, FaceVm> {
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override
@@ -177,7 +178,7 @@ public class FaceActivity extends BaseActivity<FaceActivityBinding, FaceVm> {
                 break;
             case UCrop.REQUEST_CROP:
                 // Saving the crop sets tempFaceImg, whose observer starts the upload. An empty
-                // path is ignored and an IOException is only logged.
+                // path is ignored and an IOException is logged and shown to the user.
                 final Uri resultUri = UCrop.getOutput(data);
                 try {
                     String filePath = BitmapUtil.setPicToView(resultUri, mActivity);
@@ -186,6 +187,7 @@ public class FaceActivity extends BaseActivity<FaceActivityBinding, FaceVm> {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("人脸信息上传失败，请重新拍摄。");
                 }
                 break;
             case UCrop.RESULT_ERROR:

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.qr.QrScanActivity;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
@@ -150,7 +151,7 @@ public class HomeV2Vm extends BaseAndroidVm {
     //请求常用功能模块
     private void getCommonUseFuncs() {
         String commonFuncStr = UserPrivateSp.instance().getCommonUseFuncs();
-        ArrayList<FuncsBean> localCommonList = (ArrayList<FuncsBean>) GsonUtil.stringToList(commonFuncStr, FuncsBean.class);
+        ArrayList<FuncsBean> localCommonList = GsonUtil.stringToList(commonFuncStr, FuncsBean.class);
         if (localCommonList.isEmpty()) {
             requestCommonFuncs();
         } else {
@@ -222,6 +223,9 @@ public class HomeV2Vm extends BaseAndroidVm {
                             allUseList.addAll(bean.children);
                         }
                         //对比用户本地缓存和服务端是否有改变常用功能
+                        if (allUseList.isEmpty()) {
+                            pLocalCommonList.clear();
+                        }
                         for (int i = pLocalCommonList.size() - 1; i >= 0; i--) {
                             for (int j = 0; j < allUseList.size(); j++) {
                                 if (pLocalCommonList.get(i).record_id.equals(allUseList.get(j).record_id)) {
@@ -240,6 +244,13 @@ public class HomeV2Vm extends BaseAndroidVm {
                         UserPrivateSp.instance().saveCommonUseFuncs(GsonUtil.beanToString(pLocalCommonList));
                         commonFuncList.addAll(appendMoreFuncItem(pLocalCommonList));
                         setLoadingOver();
+                    }
+
+                    @Override
+                    public void onFailed(String failReason, int reCode) {
+                        setLoadingOver();
+                        commonFuncList.clear();
+                        commonFuncList.addAll(appendMoreFuncItem(pLocalCommonList));
                     }
                 });
     }
@@ -267,8 +278,8 @@ public class HomeV2Vm extends BaseAndroidVm {
         clickedFunc.setValue(bean);
     };
     public final ItemBinding<FuncsBean> funcItemBinding = ItemBinding
-            .<FuncsBean>of(18, R.layout.home2_item_func)
-            .bindExtra(61, funcClick);
+            .<FuncsBean>of(BR.data, R.layout.home2_item_func)
+            .bindExtra(BR.listener, funcClick);
 
     ///////////////////////////////--👖分割线--👖////////////////////////////////
 
@@ -348,10 +359,10 @@ public class HomeV2Vm extends BaseAndroidVm {
 
     public final OnItemBindClass getNoticeTypeRvItemBinding() {
         return new OnItemBindClass<>().map(TypeAndUnReadNumRe.class, (binding, i, re) -> {
-            binding.clearExtras().set(18, R.layout.home2_item_bottom_list);
-            binding.bindExtra(122, this);
+            binding.clearExtras().set(BR.data, R.layout.home2_item_bottom_list);
+            binding.bindExtra(BR.vm, this);
             // 设置点击事件
-            binding.bindExtra(61, onNoticeTypeRvItemClick());
+            binding.bindExtra(BR.listener, onNoticeTypeRvItemClick());
         });
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.register.vm.ForgetPasswordVM;
 import cn.branezo.wy.databinding.ForgetPasswordBinding;
@@ -29,6 +30,8 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
     public static final String TEL_STR = "TEL_STR";
     public static final String PASSWORD_STR = "PASSWORD_STR";
 
+    private Observable.OnPropertyChangedCallback statusCallback;
+
     @Override
     public int initContentView() {
         return R.layout.forget_password;
@@ -36,7 +39,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override
@@ -82,7 +85,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
 
         // This runs on every status change, but only SUCCESS closes the screen. Any other state
         // leaves the form open for another try.
-        viewModel.getStatus().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        statusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (Status.SUCCESS.equals(viewModel.getStatus().get())) {
@@ -96,7 +99,17 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPasswordBinding, Forge
                     finish();
                 }
             }
-        });
+        };
+        viewModel.getStatus().addOnPropertyChangedCallback(statusCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusCallback != null) {
+            viewModel.getStatus().removeOnPropertyChangedCallback(statusCallback);
+            statusCallback = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {

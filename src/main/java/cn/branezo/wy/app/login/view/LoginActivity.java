@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.sp.GlobalSp;
 import cn.branezo.wy.app.login.vm.LoginViewModel;
@@ -44,7 +45,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 118;
+        return BR.viewModel;
     }
 
     @Override
@@ -93,7 +94,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initViewObservable() {
         viewModel.uiObserver.pwdVisibilityObservable.addOnPropertyChangedCallback(
-                new Observable.OnPropertyChangedCallback() {
+                pwdVisibilityCallback = new Observable.OnPropertyChangedCallback() {
 
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
@@ -106,6 +107,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     private QMUITipDialog dialog;
+
+    private Observable.OnPropertyChangedCallback pwdVisibilityCallback;
 
     /**
      * 密码控件眼睛的更新和状态更新以及赋值
@@ -192,6 +195,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 viewModel.userName.set(tel);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pwdVisibilityCallback != null) {
+            viewModel.uiObserver.pwdVisibilityObservable.removeOnPropertyChangedCallback(pwdVisibilityCallback);
+            pwdVisibilityCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.application.WyApplication;
 import cn.branezo.wy.app.bizpkg.sp.UserLoginInfoSp;
@@ -157,7 +158,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
         binding.spinner.setPrompt("\u8bf7\u9009\u62e9\u90e8\u95e8");
         // Spinner rows are the department names in list order, so a selected position indexes
         // straight back into bean.list.
-        List<String> _Data = initDatas(bean.list);
+        List<String> _Data = initDatas(null != bean && null != bean.list ? bean.list : new ArrayList<EnterprseDeptsReBean>());
         ArrayAdapter<String> _Adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, _Data);
         _Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(_Adapter);
@@ -270,6 +271,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort(e.getMessage() == null ? "\u88c1\u526a\u5931\u8d25" : e.getMessage());
                     }
                     break;
                 case UCrop.RESULT_ERROR:
@@ -302,6 +304,6 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 }

@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.register.vm.PerfectInfoVM;
 import cn.branezo.wy.databinding.FragmentPerfectInfoBinding;
@@ -217,6 +218,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort(e.getMessage() == null ? "\u88c1\u526a\u5931\u8d25" : e.getMessage());
                     }
                     break;
                 case UCrop.RESULT_ERROR:
@@ -240,7 +242,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
 
     @Override
     public int initVariableId() {
-        return 122;
+        return BR.vm;
     }
 
     @Override

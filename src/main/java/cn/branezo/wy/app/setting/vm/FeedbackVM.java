@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.capacitor_web.plugin.util.ImageUrlProcess;
 import cn.branezo.wy.app.register.model.HeaderBean;
@@ -71,8 +72,8 @@ public class FeedbackVM extends AndroidViewModel {
     /**
      * Tapping a popup item publishes it through feedBackBean.
      */
-    public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(50, R.layout.feedback_pop_item)
-            .bindExtra(61, (OnItemClickListener<FeedBackGetBean>) bean -> feedBackBean.setValue(bean));
+    public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(BR.item, R.layout.feedback_pop_item)
+            .bindExtra(BR.listener, (OnItemClickListener<FeedBackGetBean>) bean -> feedBackBean.setValue(bean));
 
     public OnItemClickListener imagePreListener = (OnItemClickListener<String>) item -> {
 
@@ -81,7 +82,9 @@ public class FeedbackVM extends AndroidViewModel {
         }else{
             List<String> imageList =new ArrayList<>();
             for(int i = 0; i< images.size(); i++){
-                imageList.add(ImageUrlProcess.processImageUrl(images.get(i)));
+                if(!ADD_TYPE.equals(images.get(i))){
+                    imageList.add(ImageUrlProcess.processImageUrl(images.get(i)));
+                }
             }
             // indexOf returns the first match, so a duplicate URL opens at its first position. The
             // add tile is last, so picture indexes line up with imageList.
@@ -104,9 +107,9 @@ public class FeedbackVM extends AndroidViewModel {
 
     };
 
-    public final ItemBinding imageBinding = ItemBinding.of(110, R.layout.feedback_img_item)
-            .bindExtra(61, imageDelListener)
-            .bindExtra(62, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.feedback_img_item)
+            .bindExtra(BR.listener, imageDelListener)
+            .bindExtra(BR.listener1, imagePreListener);
 
 
     private final FileUploader mFileUploader = new FileUploader();
@@ -144,7 +147,13 @@ public class FeedbackVM extends AndroidViewModel {
         FeedBackBean feedBackBean=new FeedBackBean();
         feedBackBean.content=message.get();
         feedBackBean.kind=kind.get();
-        feedBackBean.str=images;
+        ObservableArrayList<String> pics=new ObservableArrayList<>();
+        for(String image : images){
+            if(!ADD_TYPE.equals(image)){
+                pics.add(image);
+            }
+        }
+        feedBackBean.str=pics;
         feedBackBean.type=type.get();
 
         HttpUtil.post(UrlUtils.feedBack(), GsonUtil.beanToString(feedBackBean), new HttpGsonResponse<Object>(Object.class) {

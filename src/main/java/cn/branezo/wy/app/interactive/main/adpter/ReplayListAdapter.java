@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.branezo.wy.BR;
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.bizpkg.utils.UserFollowInfoUtil;
 import cn.branezo.wy.app.interactive.main.model.PublicUserInfoBean;
@@ -23,6 +24,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows a reply list that mixes title rows and reply rows. Each row's layout is chosen by its
@@ -31,6 +34,7 @@ import java.util.List;
 public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, BaseDataBindingHolder> {
     private static final int TYPE_TITLE = 0x1e5;
     private static final int TYPE_REPLAY = 0x310;
+    private final Map<BaseDataBindingHolder, ReplayListBean> mBoundItems = new WeakHashMap<>();
 
     public ReplayListAdapter(List<ReplayListBean> data) {
         super(data);
@@ -61,10 +65,11 @@ public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, 
         // grid and the text.
         switch (pHolder.getItemViewType()) {
             case TYPE_TITLE:
-                pHolder.getDataBinding().setVariable(50, pItem);
+                pHolder.getDataBinding().setVariable(BR.item, pItem);
                 break;
             case TYPE_REPLAY:
-                pHolder.getDataBinding().setVariable(50, pItem);
+                pHolder.getDataBinding().setVariable(BR.item, pItem);
+                mBoundItems.put(pHolder, pItem);
                 PublicUserInfoBean userBaseInfoFromCache = UserFollowInfoUtil.getInstance()
                         .getUserBaseInfoFromCache(pItem.creator);
                 // The cached profile is used when present. Otherwise the nickname is bound later,
@@ -73,11 +78,13 @@ public class ReplayListAdapter extends BaseDelegateMultiAdapter<ReplayListBean, 
                     HttpGetPerson.getPerson(pItem.creator, new HttpPersonInfoImpl() {
                         @Override
                         public void getPersonInfo(PublicUserInfoBean data) {
-                            pHolder.getDataBinding().setVariable(70, data.getNickname());
+                            if (mBoundItems.get(pHolder) == pItem) {
+                                pHolder.getDataBinding().setVariable(BR.nickName, data.getNickname());
+                            }
                         }
                     });
                 } else {
-                    pHolder.getDataBinding().setVariable(70, userBaseInfoFromCache.getNickname());
+                    pHolder.getDataBinding().setVariable(BR.nickName, userBaseInfoFromCache.getNickname());
                 }
                 //描述
                 ReplayContentBean replayContentBean = GsonUtil.stringToBean(pItem.content, ReplayContentBean.class);
