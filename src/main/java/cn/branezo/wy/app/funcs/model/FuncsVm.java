@@ -245,16 +245,7 @@ public class FuncsVm extends BaseViewModel {
             // 点击编辑 - 先还原搜索前的数据，再更新所有功能列表
             if (!commonFunsBeforeSearch.isEmpty() || !allFuncsBeforeSearch.isEmpty()) {
                 searchKey.set("");
-                if (!commonFunsBeforeSearch.isEmpty()) {
-                    commonUseFuncs.clear();
-                    commonUseFuncs.addAll(commonFunsBeforeSearch);
-                    commonFunsBeforeSearch.clear();
-                }
-                if (!allFuncsBeforeSearch.isEmpty()) {
-                    allFuncs.clear();
-                    allFuncs.addAll(allFuncsBeforeSearch);
-                    allFuncsBeforeSearch.clear();
-                }
+                restoreBeforeSearch();
             }
             List<String> commonFuncCodes = new ArrayList<>();
             for (FuncsBean bean : commonUseFuncs) {
@@ -339,6 +330,10 @@ public class FuncsVm extends BaseViewModel {
 
         GxtLog.d("搜索关键字发生了变化 3--搜索框被清空了:");
         // 2. 将未搜索前的数据还原
+        restoreBeforeSearch();
+    }
+
+    private void restoreBeforeSearch() {
         if (!commonFunsBeforeSearch.isEmpty()) {
             commonUseFuncs.clear();
             commonUseFuncs.addAll(commonFunsBeforeSearch);
