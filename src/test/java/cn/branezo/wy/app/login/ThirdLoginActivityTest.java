@@ -98,7 +98,9 @@ public class ThirdLoginActivityTest {
         ((EditText) activity.findViewById(R.id.third_bind_phone_v3)).setText("1380000");
         activity.findViewById(R.id.activity_register_countdown).performClick();
         Steps.toast("手机号不合法");
-        String code = bindPhone(activity, "13800000009");
+        ((EditText) activity.findViewById(R.id.third_bind_phone_v3)).setText("13800000009");
+        activity.findViewById(R.id.activity_register_countdown).performClick();
+        String code = Steps.code("13800000009");
         ((EditText) activity.findViewById(R.id.third_bind_phone_v4)).setText(code.equals("000000") ? "000001" : "000000");
         activity.findViewById(R.id.third_bind_phone_v7).performClick();
         Steps.toast("验证码错误");
