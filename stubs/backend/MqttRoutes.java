@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend server (see Backend): MQTT credentials and push registration.
- * The MQTT broker itself is a real mosquitto on 127.0.0.1:1883 (.ci/mosquitto.conf). The push server
+ * The MQTT broker itself is a real mosquitto on 127.0.0.1:8883, over TLS (.ci/mosquitto.conf). The push server
  * (manifest meta-data GXT_PUSH_SERVER = <base>/push/) keeps registrations, aliases, topics and clicks in memory.
  */
 package backend;

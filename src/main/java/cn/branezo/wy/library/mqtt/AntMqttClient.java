@@ -372,7 +372,7 @@ public class AntMqttClient implements IAntMqttClient {
             }
             mPersistence.open(clientId, null);
             mPersistenceOpend = true;
-            mAsyncClient = new MqttAsyncClient("tcp://"+url,clientId,mPersistence);
+            mAsyncClient = new MqttAsyncClient("ssl://"+url,clientId,mPersistence);
         } catch (MqttException e) {
             e.printStackTrace();
             mPersistenceOpend = false;

@@ -69,8 +69,8 @@ public class UrlUtils {
     private static final String PATH_INTERACTIVE_TAGS = "api/interactive/tags";
     private static final String PATH_SEND_REPLAY = "api/interactive/replay";
 
-    /** MQTT broker port on the API host. */
-    private static final int MQTT_PORT = 1883;
+    /** MQTT broker port (MQTT over TLS) on the API host. */
+    private static final int MQTT_PORT = 8883;
     /** Scheme of the app's own routes (xj://jgtnative/…, xj://jgtwebview/…, xj://h5app/…). */
     private static final String APP_URI_SCHEME = "xj://";
 

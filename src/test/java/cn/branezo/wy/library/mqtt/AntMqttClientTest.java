@@ -40,7 +40,7 @@ import cn.branezo.wy.library.mqtt.send.SendTaskFactory;
 import cn.branezo.wy.testing.AppTest;
 
 /**
- * The MQTT job against mosquitto on 127.0.0.1:1883 and the stand-in: after init the app fetches its
+ * The MQTT job against mosquitto on 127.0.0.1:8883 (TLS) and the stand-in: after init the app fetches its
  * MQTT token, connects and subscribes; messages reach the push handler; sends are retried; a lost
  * connection is re-established; close.
  */
@@ -57,7 +57,7 @@ public class AntMqttClientTest {
         // Start without a connection left by an earlier test of this JVM.
         AppTest.closeMqtt();
         AppTest.login("u1");
-        broker = new MqttClient("tcp://127.0.0.1:1883", "test_" + System.nanoTime(), new MemoryPersistence());
+        broker = new MqttClient("ssl://localhost:8883", "test_" + System.nanoTime(), new MemoryPersistence());
         broker.connect();
         broker.subscribe("T/#", 1, (topic, message) -> received.put(topic, new String(message.getPayload(), "UTF-8")));
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
@@ -122,7 +122,7 @@ public class AntMqttClientTest {
 
         // Another client takes over the app's client id with a clean session: the app loses its
         // connection and session, reconnects and subscribes again.
-        MqttClient thief = new MqttClient("tcp://127.0.0.1:1883", "android_u1", new MemoryPersistence());
+        MqttClient thief = new MqttClient("ssl://localhost:8883", "android_u1", new MemoryPersistence());
         MqttConnectOptions clean = new MqttConnectOptions();
         clean.setCleanSession(true);
         thief.connect(clean);
