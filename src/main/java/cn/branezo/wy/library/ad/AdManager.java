@@ -59,9 +59,10 @@ public class AdManager{
             @Override
             public void onSuccess(AdCtrlBean pCtrl){
                 AdVendor vendor = getAdVendor(pCtrl, AdPosition.QR_BANNER);
-                // For any vendor other than MAQUE, pListener gets no callback.
                 if(vendor == AdVendor.MAQUE){
                     MaQueAdManager.instance().getBannerAds(AdPosition.QR_BANNER, pListener);
+                }else{
+                    pListener.onFail(-1, "广告--不展示任何广告");
                 }
 
             }
@@ -353,7 +354,7 @@ public class AdManager{
         if(display == null){
             display = new AdDisplayConfigBean();
         }
-        List<AdDisplayConfigBean.Images> imgList = display.images;
+        List<AdDisplayConfigBean.Images> imgList = display.images == null ? new ArrayList<>() : display.images;
 
         InfoItem item = new InfoItem();
         item.url = creative.interactionConfig;
@@ -394,13 +395,17 @@ public class AdManager{
                 break;
             case 4:
                 for(AdDisplayConfigBean.Images img : imgList){
-                    item.images.add(img.url);
+                    if(img != null){
+                        item.images.add(img.url);
+                    }
                 }
                 item.type = 3;
                 break;
             case 5:
                 for(AdDisplayConfigBean.Images img : imgList){
-                    item.images.add(img.url);
+                    if(img != null){
+                        item.images.add(img.url);
+                    }
                 }
                 item.type = 2;
                 break;
@@ -437,7 +442,7 @@ public class AdManager{
         if(display == null){
             display = new AdDisplayConfigBean();
         }
-        List<AdDisplayConfigBean.Images> imgList = display.images;
+        List<AdDisplayConfigBean.Images> imgList = display.images == null ? new ArrayList<>() : display.images;
 
         //设置过期时间，展示次数等
         AdConfigBean configBean = adNewBean.configBean;

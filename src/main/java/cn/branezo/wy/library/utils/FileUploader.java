@@ -146,7 +146,7 @@ public class FileUploader {
             dos.flush();
             // 得到响应码
             int responseCode = connection.getResponseCode();
-            is = connection.getInputStream();
+            is = responseCode >= HttpURLConnection.HTTP_BAD_REQUEST ? connection.getErrorStream() : connection.getInputStream();
             isr = new InputStreamReader(is);
             br = new BufferedReader(isr);
             sb = new StringBuffer();

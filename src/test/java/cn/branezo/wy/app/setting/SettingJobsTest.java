@@ -50,6 +50,7 @@ import cn.branezo.wy.databinding.CommunityAuthSuccessDialogBinding;
 import cn.branezo.wy.databinding.FeedbackImgItemBinding;
 import cn.branezo.wy.databinding.FragmentFeedbackBinding;
 import cn.branezo.wy.app.setting.vm.FeedbackVM;
+import cn.branezo.wy.library.baseEntity.Status;
 import cn.branezo.wy.testing.AppTest;
 
 /** Settings, feedback, phone binding, cancellation and owner authentication against the stand-in. */
@@ -108,6 +109,12 @@ public class SettingJobsTest {
         vm.onGetSelectedPics(picked);
         AppTest.await(() -> vm.images.size() == 3);
         binding.fragmentFeedbackEdittext.setText("扫码开门要等很久才有反应");
+        JsonObject withdrawn = AppTest.backend().find("feedback_types", "kind", "k2");
+        AppTest.backend().list("feedback_types").remove(withdrawn);
+        binding.fragmentFeedbackSubmit.performClick();
+        Steps.toast("反馈类型不存在");
+        assertEquals(Status.ERROR, vm.getStatus().getValue()); // the loading dialog closes
+        AppTest.backend().list("feedback_types").add(withdrawn);
         binding.fragmentFeedbackSubmit.performClick();
         Steps.toast("提交成功，感谢您的反馈");
         assertTrue(activity.isFinishing());

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import java.time.Duration;
 
 import cn.branezo.wy.R;
 import cn.branezo.wy.app.capacitor_web.ALWebView;
+import cn.branezo.wy.app.login.model.AdNewBean;
 import cn.branezo.wy.app.login.model.AdPopBean;
 import cn.branezo.wy.app.main.model.BannerBean;
 import cn.branezo.wy.app.splash.ADActivity;
@@ -95,6 +98,17 @@ public class AdManagerTest {
         assertEquals("xj://jgtnative/open?URL=park_info", home.items.get(0).uri);
         Object qr = await((AdReqListener<BannerBean> l) -> AdManager.instance().getBanners(screen, AdPosition.QR_BANNER, l));
         assertEquals("fail 广告--不展示任何广告", qr);
+        Object shown = await((AdReqListener<BannerBean> l) -> AdManager.instance().showQrBanner(screen, null, l));
+        assertEquals("fail 广告--不展示任何广告", shown);
+    }
+
+    @Test
+    public void feedAdsWithoutPicturesStillBecomeFeedItems() {
+        AdNewBean noPictures = new Gson().fromJson("{\"creative\":{\"record_id\":\"f1\",\"display_type\":1}}", AdNewBean.class);
+        assertEquals(4, AdManager.instance().feedAd2InfoItem(noPictures).type);
+        AdNewBean emptyPicture = new Gson().fromJson("{\"creative\":{\"display_type\":4,"
+                + "\"display_config\":{\"images\":[null,{\"url\":\"a.png\"}]}}}", AdNewBean.class);
+        assertEquals(java.util.Collections.singletonList("a.png"), AdManager.instance().feedAd2InfoItem(emptyPicture).images);
     }
 
     @Test

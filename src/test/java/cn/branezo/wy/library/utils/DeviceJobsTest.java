@@ -109,7 +109,8 @@ public class DeviceJobsTest {
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.txt");
         Files.write(notes.toPath(), "x".getBytes("UTF-8"));
         String[] up = upload(notes);
-        assertEquals("failed", up[0]); // the server's 401 has no body to read
+        assertEquals("401", up[0]); // the refusal and its message reach onFinish
+        assertEquals("请先登录", GsonUtil.stringToBean(up[1], com.google.gson.JsonObject.class).get("message").getAsString());
     }
 
     @Test

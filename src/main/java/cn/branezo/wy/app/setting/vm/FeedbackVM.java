@@ -162,6 +162,11 @@ public class FeedbackVM extends AndroidViewModel {
                 status.setValue(Status.SUCCESS);
             }
 
+            @Override
+            public void onFailed(String failReason, int reCode) {
+                super.onFailed(failReason, reCode);
+                status.setValue(Status.ERROR);
+            }
         });
     }
     /**

@@ -262,9 +262,12 @@ public class JGTPermissionUtil {
     public static void requestWithInterval(final Activity activity, final int pRequestCode,
                                            AbsPermissionResult pPermissionResult, boolean withoutPermissionExecute,
                                            long requestInterval) {
-        // A negative interval skips the GlobalSp schedule check and always proceeds. While a code
-        // is not yet due, nothing happens at all, and neither callback method is called.
-        if (requestInterval < 0 || GlobalSp.getInstance().shouldRequestPermission(pRequestCode)) {
+        // A negative interval skips the GlobalSp schedule check and always proceeds, and so does a
+        // permission already granted. While a missing one is not yet due, nothing happens at all,
+        // and neither callback method is called.
+        if (requestInterval < 0 || GlobalSp.getInstance().shouldRequestPermission(pRequestCode)
+                || (activity != null && pRequestCode >= 0 && pRequestCode < PERMISSIONS.length
+                && hasPermission(activity, PERMISSIONS[pRequestCode]))) {
             if (null == activity) {
                 return;
             }
@@ -278,8 +281,7 @@ public class JGTPermissionUtil {
             String requestPermission = PERMISSIONS[pRequestCode];
             if (hasPermission(activity, requestPermission)) {//拥有了权限，执行我们想要的操作
                 pPermissionResult.onPermissionGranted(pRequestCode);
-                // The next request time is recorded even when already granted. A call within the
-                // interval therefore does not report "granted" either.
+                // The next request time is recorded even when already granted.
                 GlobalSp.getInstance().saveNextPermissionRequestTime(pRequestCode, System.currentTimeMillis() + requestInterval);//已有权限，同样记录下次请求时间
             } else {//没有权限、申请权限
                 // Saved before the prompt is shown, so a denied or dismissed prompt still starts

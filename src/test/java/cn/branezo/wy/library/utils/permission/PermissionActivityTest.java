@@ -65,6 +65,21 @@ public class PermissionActivityTest {
     }
 
     @Test
+    public void grantedLocationReachesCallerAgainWithinTheInterval() {
+        screen = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        PermissionResult caller = new PermissionResult() {
+            @Override
+            public void onPermissionGranted(int requestCode) {
+                result.append("granted ").append(requestCode).append(';');
+            }
+        };
+        JGTPermissionUtil.requestWithInterval(screen, JGTPermissionUtil.CODE_ACCESS_COARSE_LOCATION, caller, true);
+        JGTPermissionUtil.requestWithInterval(screen, JGTPermissionUtil.CODE_ACCESS_COARSE_LOCATION, caller, true);
+        assertEquals("granted 6;granted 6;", result.toString());
+    }
+
+    @Test
     public void deniedCameraOffersSettingsThenReportsDenial() {
         PermissionActivity page = askCamera();
         page.onRequestPermissionsResult(0x40, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
