@@ -442,7 +442,7 @@ public class AdManager{
         if(display == null){
             display = new AdDisplayConfigBean();
         }
-        List<AdDisplayConfigBean.Images> imgList = display.images == null ? new ArrayList<>() : display.images;
+        List<AdDisplayConfigBean.Images> imgList = display.images;
 
         //设置过期时间，展示次数等
         AdConfigBean configBean = adNewBean.configBean;
